@@ -1,0 +1,76 @@
+package app.browser.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import appbrowser2021.incognito.inbrowser.R;
+
+import data.binding.DataBindingComponent;
+
+/**
+ * Binding for one image-and-text item. Slot 0 is the root LinearLayout, and slots 1 and 2 come
+ * from sViewsWithIds.
+ */
+public class ImageTextItemBinding extends ImageTextBaseBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.imageview, 1);
+        sViewsWithIds.put(R.id.tvName, 2);
+    }
+    /**
+     * Starts at -1, but the constructor's call to g() sets it to 0x1 before construction ends.
+     */
+    public long dirtyFlags = -1L;
+    public final LinearLayout rootLayout;
+
+    public ImageTextItemBinding(DataBindingComponent bindingComponent, View root) {
+        // A count of 3 covers slots 0 to 2.
+        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private ImageTextItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2]);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        g();
+    }
+
+    @Override
+    public void g() {
+        synchronized (this) {
+            // Any nonzero value makes f() report pending work until c() clears it.
+            dirtyFlags = 0x1L;
+        }
+        l();
+    }
+
+    @Override
+    public boolean f() {
+        synchronized(this) {
+                if (dirtyFlags != 0) {
+                    return true;
+                }
+        }
+        return false;
+    }
+
+    @Override
+    public void c() {
+        // dirtyFlags is touched only inside synchronized(this), so any new access must take the
+        // same lock.
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.browser.listeners;
+
+import android.view.View;
+
+public final class BackPressListener implements View.OnClickListener{
+    public final TabListFragment fragment;
+
+
+    /**
+     *
+     * Notifies the listener, then goes back in the hosting activity
+     *
+     */
+
+    @Override
+    public final void onClick(View v) {
+        TabListFragment fragment = this.fragment;
+        // The listener hears of the dismissal before the back press reaches the host.
+        fragment.listener.onDismiss();
+        fragment.l0().onBackPressed();
+    }
+
+    public BackPressListener(TabListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+}

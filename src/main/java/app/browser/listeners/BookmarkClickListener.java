@@ -1,0 +1,37 @@
+package app.browser.listeners;
+
+import android.view.View;
+import android.widget.Toast;
+
+public final class BookmarkClickListener implements View.OnClickListener {
+
+    public final BrowserFragment fragment;
+
+    public BookmarkClickListener(BrowserFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BrowserFragment fragment = this.fragment;
+
+            // getUrl can be null before any page has loaded; toggleBookmark receives it as it is.
+            String url = fragment.binding.webView.getUrl();
+            d.o.b.p context;
+            String str;
+            // Toggles the bookmark; 0 means it was removed
+            if (fragment.history.toggleBookmark(url) == 0) {
+                context = fragment.f();
+                str = "Bookmark Removed";
+            } else {
+                context = fragment.f();
+                str = "Bookmarked";
+            }
+            Toast.makeText(context, str, Toast.LENGTH_SHORT).show();
+
+
+            // Runs after the toast, whichever way the toggle went.
+            f.b.b.a.a.D(fragment.analytics, fragment, "BrowserFragment", null);
+
+    }
+}

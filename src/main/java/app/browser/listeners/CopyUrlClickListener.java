@@ -1,0 +1,29 @@
+package app.browser.listeners;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.view.View;
+import android.widget.Toast;
+
+public final class CopyUrlClickListener implements View.OnClickListener {
+
+    public final BrowserFragment fragment;
+
+    public CopyUrlClickListener(BrowserFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BrowserFragment fragment = this.fragment;
+
+            ((ClipboardManager) fragment.f().getSystemService("clipboard")).setPrimaryClip(
+                    ClipData.newPlainText("text", fragment.binding.webView.getUrl()));
+            Toast.makeText(fragment.f(), "Copied", Toast.LENGTH_SHORT).show();
+
+
+            // Same analytics call as the bookmark action.
+            f.b.b.a.a.D(fragment.analytics, fragment, "BrowserFragment", null);
+
+    }
+}

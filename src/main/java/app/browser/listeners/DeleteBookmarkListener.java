@@ -1,0 +1,33 @@
+package app.browser.listeners;
+
+import android.view.View;
+
+import appbrowser2021.incognito.inbrowser.browser.BookamrksActivity;
+
+public final class DeleteBookmarkListener implements View.OnClickListener {
+    public final BookmarkAdapter adapter;
+    public final String url;
+
+
+    /**
+     *
+     * Accepts the url and delegates deletion to the BookmarkActivity Class
+     *
+     */
+    @Override
+
+    public final void onClick(View v) {
+        // The adapter's listener must be a BookamrksActivity, or the cast throws
+        // ClassCastException. The url is sent with DELETE.
+        BookmarkAdapter adapter = this.adapter;
+        String url = this.url;
+        ((BookamrksActivity)adapter.listener).onBookmarkAction(url,"DELETE");
+        }
+
+    public DeleteBookmarkListener(BookmarkAdapter adapter, String url) {
+        this.adapter = adapter;
+        this.url = url;
+    }
+
+
+}

@@ -1,0 +1,27 @@
+package app.browser.listeners;
+
+import android.view.View;
+
+import appbrowser2021.incognito.inbrowser.browser.BookamrksActivity;
+
+public final class DismissBookmarksListener implements View.OnClickListener{
+    public final BookamrksActivity activity;
+
+    /**
+     *
+     * Simply finishes the activity
+     *
+     */
+
+    @Override
+    public final void onClick(View v) {
+        BookamrksActivity activity = this.activity;
+        // Closes the bookmarks screen without touching any stored bookmark.
+        activity.finish();
+    }
+
+    public DismissBookmarksListener(BookamrksActivity activity) {
+        this.activity = activity;
+    }
+
+}

@@ -1,0 +1,32 @@
+package app.browser.listeners;
+
+import android.view.View;
+
+import app.browser.ads.AdManager;
+
+public final class GoBackListener implements View.OnClickListener{
+    public final BrowserFragment fragment;
+
+
+    /**
+     *
+     * Goes back in the web view when it can
+     *
+     */
+
+    @Override
+    public final void onClick(View v) {
+        BrowserFragment fragment = this.fragment;
+        // With no back history, the click leaves the page unchanged.
+        if (fragment.webView.canGoBack()) {
+            fragment.webView.goBack();
+        }
+        // Runs on every click, whether or not the page moved.
+        AdManager.show(fragment.i(), "BrowserFragment",(String)null);
+    }
+
+    public GoBackListener(BrowserFragment fragment) {
+        this.fragment = fragment;
+    }
+
+}

@@ -1,0 +1,32 @@
+package app.browser.listeners;
+
+import android.view.View;
+
+import app.browser.ads.AdManager;
+
+public final class GoForwardListener implements View.OnClickListener{
+    public final BrowserFragment fragment;
+
+
+    /**
+     *
+     * Goes forward in the web view when it can
+     *
+     */
+
+    @Override
+    public final void onClick(View v) {
+        BrowserFragment fragment = this.fragment;
+        // With no forward history, the click leaves the page unchanged.
+        if (fragment.webView.canGoForward()) {
+            fragment.webView.goForward();
+        }
+        // Runs on every click, whether or not the page moved.
+        AdManager.show(fragment.i(), "BrowserFragment",(String)null);
+    }
+
+    public GoForwardListener(BrowserFragment fragment) {
+        this.fragment = fragment;
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.browser.listeners;
+
+import android.view.View;
+
+public final class OpenMenuActionListener implements View.OnClickListener{
+    public final BrowserFragment fragment;
+
+
+    /**
+     *
+     * Notifies the fragment's listener and dismisses the menu
+     *
+     */
+
+    @Override
+    public final void onClick(View v) {
+        BrowserFragment fragment = this.fragment;
+        fragment.listener.onMenuAction();
+        // fragment.analytics holds the BottomSheetDialog made by ShowMenuListener, so that menu
+        // must have been shown first.
+        f.b.b.a.a.D(fragment.analytics, fragment, "BrowserFragment",null);
+    }
+
+    public OpenMenuActionListener(BrowserFragment fragment) {
+        this.fragment = fragment;
+    }
+
+}

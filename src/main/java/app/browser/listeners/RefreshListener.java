@@ -1,0 +1,15 @@
+package app.browser.listeners;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * Attached to one tab's swipe-refresh layout by BrowserFragment.
+ */
+public final class RefreshListener implements SwipeRefreshLayout.h_2 {
+
+    public final BrowserFragment fragment;
+
+    public RefreshListener(BrowserFragment fragment) {
+        this.fragment = fragment;
+    }
+}

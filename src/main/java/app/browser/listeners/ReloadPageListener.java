@@ -1,0 +1,29 @@
+package app.browser.listeners;
+
+import android.view.View;
+
+public final class ReloadPageListener implements View.OnClickListener {
+    public final BrowserFragment fragment;
+
+
+    /**
+     *
+     * Asks the fragment's listener to reload and dismisses the menu
+     *
+     */
+
+    @Override
+    public final void onClick(View v) {
+        BrowserFragment fragment = this.fragment;
+        fragment.listener.onReload();
+        // fragment.analytics holds the BottomSheetDialog made by ShowMenuListener, so that menu
+        // must have been shown first.
+        f.b.b.a.a.D(fragment.analytics, fragment, "BrowserFragment",null);
+    }
+
+    public ReloadPageListener(BrowserFragment fragment) {
+        this.fragment = fragment;
+    }
+
+
+}

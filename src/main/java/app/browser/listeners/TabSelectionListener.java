@@ -1,0 +1,32 @@
+package app.browser.listeners;
+
+public final class TabSelectionListener implements TabAdapter.OnTabActionListener {
+    public final TabListFragment activity;
+    public TabSelectionListener(TabListFragment activity) {
+        this.activity=activity;
+    }
+
+    /**
+     *
+     * Accepts the fragment, the position and the event to be carried out on the fragment,
+     * it could be closing or opening the fragment; the tab list is left afterwards
+     *
+     */
+    @Override
+    public final void onTabAction( BrowserFragment fragment,  int pos,  String request) {
+        TabListFragment activity = this.activity;
+        // A null request throws. Other values do nothing and do not go back.
+        if(request.equals("CLOSE")) {
+            // The tab is removed before notifying the adapter and the listener, so both see the
+            // shorter list. pos must be valid.
+            activity.tabs.remove(pos);
+            activity.adapter.notifyItemRangeRemoved(pos, 1);
+            activity.listener.onTabClosed(fragment,pos);
+            activity.l0().onBackPressed();
+        }
+        if(request.equals("OPEN")) {
+            activity.listener.onTabOpened(fragment,pos);
+            activity.l0().onBackPressed();
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.listeners;
+
+import android.util.Log;
+
+import appbrowser2021.incognito.inbrowser.apps.MainActivity;
+
+import app.model.AdItem;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class AdsDataLoader implements f.e.b.b.l.c_2 {
+	/**
+	 * Stateless, so one shared instance serves every load.
+	 */
+	public static final AdsDataLoader INSTANCE = new AdsDataLoader();
+
+	// Iterates over the received QuerySnapshot and adds the data of each document to adItems.
+	@Override
+	@SuppressWarnings("unchecked")
+	public final void a(f.e.b.b.l.h_2 task) {
+		List<AdItem> list = MainActivity.adItems;
+		Iterator<f.e.d.x.u> iterator = ((f.e.d.x.v) task.j()).iterator();
+
+		while (iterator.hasNext()) {
+			f.e.d.x.u documentSnapshot = iterator.next();
+			Log.d("mainact", "getAdsData: " + documentSnapshot.f().toString());
+			//Gets the document data as an instance of an AdItem.
+			AdItem adsData = documentSnapshot.g(AdItem.class);
+
+			// The document id is set by hand next to the mapped fields.
+			adsData.documentId = documentSnapshot.d();
+			Object documentSnapshot2 = documentSnapshot.a(f.e.d.x.h_2.a("native"), f.e.d.x.e_2.a.NONE);
+			adsData.nativeValue = documentSnapshot2.toString();
+
+			// Nothing here clears the static list, so a second load appends every document again
+			// as duplicates.
+			MainActivity.adItems.add(adsData);
+			Log.d("mainact", "getAdsData: " + adsData.nativeValue);
+			Log.d("mainact", "getAdsData: " + adsData.documentId);
+
+		}
+	}
+}

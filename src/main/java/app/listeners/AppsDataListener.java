@@ -1,0 +1,39 @@
+package app.listeners;
+
+import android.util.Log;
+
+import appbrowser2021.incognito.inbrowser.apps.AppsWebsiteActivity;
+
+import java.util.Iterator;
+
+public final class AppsDataListener implements f.e.b.b.l.c_2 {
+	public final AppsWebsiteActivity activity;
+
+	// This constructor initializes the field activity with a new value
+	public AppsDataListener(AppsWebsiteActivity activity) {
+		this.activity = activity;
+	}
+
+	// Iterates over the received DocumentSnapshots and logs their data. Each key is passed on
+	// and a new AppsWebsiteVerifyCallback is attached to the result.
+	@Override
+	@SuppressWarnings("unchecked")
+	public final void a(f.e.b.b.l.h_2 task) {
+		// Read once so every callback created in the loop gets the same activity.
+		AppsWebsiteActivity activity = this.activity;
+		//Iterates over the received DocumentSnapshots and logs their data
+		Iterator<f.e.d.x.u> iterator = ((f.e.d.x.v) task.j()).iterator();
+		// One lookup and one AppsWebsiteVerifyCallback per document: no documents start nothing, n
+		// documents attach n callbacks.
+		while (iterator.hasNext()) {
+			f.e.d.x.u documentSnapshot = iterator.next();
+			Log.d("TAG", "onCreate: " + documentSnapshot.f().toString());
+			//Stores a key's value
+			String key = documentSnapshot.b("key", String.class);
+			Log.d("TAG", "onCreate:pop " + key);
+			//Passes the key on and attaches a new AppsWebsiteVerifyCallback
+			d.r.x.a.i().a(key).R(new AppsWebsiteVerifyCallback(activity));
+
+		}
+	}
+}

@@ -1,0 +1,26 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import appbrowser2021.incognito.inbrowser.apps.MainActivity;
+import appbrowser2021.incognito.inbrowser.apps.WebViewActivity;
+import app.ads.AdManager;
+
+public class FlipkartClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public FlipkartClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Starts WebViewActivity with the address under the "img_flipkart" key. The ad is
+        // requested only after the new screen has been started.
+        Intent intent = new Intent(activity.getApplicationContext(), WebViewActivity.class);
+        intent.putExtra("img_flipkart", "https://www.flipkart.com/");
+        activity.startActivity(intent);
+        AdManager.showAd(activity,"MainActivity",activity);
+    }
+}

@@ -1,0 +1,35 @@
+package app.listeners;
+
+import android.util.Log;
+
+import appbrowser2021.incognito.inbrowser.apps.SearchActivity;
+
+import app.history.ResultAdapter;
+import app.models.SearchItem;
+
+import java.util.Iterator;
+
+public final class SearchResultsListener implements f.e.b.b.l.c_2 {
+    public final SearchActivity searchActivity;
+
+    public SearchResultsListener(SearchActivity searchActivity) {
+        this.searchActivity = searchActivity;
+    }
+
+    @Override
+    public final void a(f.e.b.b.l.h_2 task) {
+        SearchActivity activity = this.searchActivity;
+        Iterator iterator = ((f.e.d.x.v) task.j()).iterator();
+        while (iterator.hasNext()) {
+            f.e.d.x.u it = (f.e.d.x.u) iterator.next();
+            SearchItem searchItem = it.g(SearchItem.class);
+            it.d();
+            String TAG = "TAG";
+            String message = "onComplete:== null";
+            Log.d(TAG, message);
+            activity.searchItems.add(searchItem);
+        }
+        ResultAdapter resultAdapter = new ResultAdapter(activity.searchItems, true);
+        activity.binding.recyclerView.setAdapter(resultAdapter);
+    }
+}

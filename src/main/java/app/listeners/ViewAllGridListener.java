@@ -1,0 +1,34 @@
+package app.listeners;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import appbrowser2021.incognito.inbrowser.apps.ViewAllActivity;
+
+import app.models.AppEntry;
+import app.adapters.ViewAllGridAdapter;
+
+import java.util.Iterator;
+
+public final class ViewAllGridListener implements f.e.b.b.l.c_2 {
+    public final ViewAllActivity viewAllActivity;
+
+    public ViewAllGridListener(ViewAllActivity viewAllActivity) {
+        this.viewAllActivity = viewAllActivity;
+    }
+
+    @Override
+    public final void a(f.e.b.b.l.h_2 task) {
+        ViewAllActivity activity = this.viewAllActivity;
+        Iterator iterator = ((f.e.d.x.v) task.j()).iterator();
+        while (iterator.hasNext()) {
+            f.e.d.x.u it = (f.e.d.x.u) iterator.next();
+            AppEntry appEntry = it.g(AppEntry.class);
+            it.d();
+            activity.appEntries.add(appEntry);
+        }
+        ViewAllGridAdapter adapter = new ViewAllGridAdapter(activity.appEntries);
+        activity.binding.recyclerView.setLayoutManager(new GridLayoutManager(activity, 2));
+        activity.binding.recyclerView.setAdapter(adapter);
+        activity.binding.progressBar.setVisibility(8);
+    }
+}

@@ -1,0 +1,36 @@
+package app.listeners;
+
+import android.util.Log;
+
+import appbrowser2021.incognito.inbrowser.apps.ViewAllActivity;
+
+import java.util.Iterator;
+
+public final class ViewAllKeyFetchListener implements f.e.b.b.l.c_2 {
+    public final ViewAllActivity viewAllActivity;
+
+    public ViewAllKeyFetchListener(ViewAllActivity viewAllActivity) {
+        this.viewAllActivity = viewAllActivity;
+    }
+
+    @Override
+    public final void a(f.e.b.b.l.h_2 task) {
+        ViewAllActivity activity = this.viewAllActivity;
+        Iterator iterator = ((f.e.d.x.v) task.j()).iterator();
+
+        while (iterator.hasNext()) {
+            f.e.d.x.u item = (f.e.d.x.u) iterator.next();
+            String TAG = "TAG";
+            String dataMessage = "onCreate: " + item.f().toString();
+            Log.d(TAG, dataMessage);
+            // Reads the "key" field as a String. One request is sent for each result, and each
+            // request gets its own VersionCheckCallback bound to this activity.
+            String key = item.b("key", String.class);
+            String keyMessage = "onCreate:pop " + key;
+            Log.d(TAG, keyMessage);
+            // Request the server with each stored key
+            d.r.x.a.i().a(key).R(new VersionCheckCallback(activity));
+        }
+
+    }
+}
