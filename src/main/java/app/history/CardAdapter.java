@@ -1,11 +1,16 @@
 package app.history;
 
 import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.SearchItem;
+import appbrowser2021.incognito.inbrowser.R;
+
+import app.models.SearchItem;
 
 import java.util.List;
 import java.util.Objects;
@@ -26,20 +31,24 @@ public class CardAdapter extends RecyclerView.Adapter {
     }
 
     public class CardHolder extends RecyclerView.ViewHolder {
+        // Represents the label that shows the item's name.
+        public TextView name;
 
-        // This constructor creates a holder without an item view. 
-        protected CardHolder() {
-            super(null);
+        // This constructor keeps the given item view and finds its name label.
+        protected CardHolder(View view) {
+            super(view);
+            name = view.findViewById(R.id.tvName);
         }
     }
 
 
-    // No view holder is created here, null is returned. 
+    // Each row is inflated from item_countries; attachToRoot is false because
+    // RecyclerView adds the row itself.
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        parent.getContext();
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_countries, parent, false);
 
-        return null;
+        return new CardHolder(view);
     }
 
     // This is invoked by the layout manager to replace the contents of the views. 
@@ -51,6 +60,7 @@ public class CardAdapter extends RecyclerView.Adapter {
         SearchItem item = items.get(position);
         // The item must not be null
         Objects.requireNonNull(item);
+        viewHolder.name.setText(item.name);
         Log.d("TAG", "onBindViewHolder: null");
 
     }

@@ -1,10 +1,15 @@
 package app.history;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.SearchItem;
+import appbrowser2021.incognito.inbrowser.R;
+
+import app.models.SearchItem;
 
 import java.util.List;
 
@@ -24,26 +29,31 @@ public class ResultAdapter extends RecyclerView.Adapter {
     }
 
     public class ResultHolder extends RecyclerView.ViewHolder {
+        // Represents the label that shows the item's name.
+        public TextView name;
 
-        // This constructor creates a holder without an item view. 
-        protected ResultHolder() {
-            super(null);
+        // This constructor keeps the given item view and finds its name label.
+        protected ResultHolder(View view) {
+            super(view);
+            name = view.findViewById(R.id.tvName);
         }
     }
 
 
-    // No view holder is created here, null is returned. 
+    // Each row is inflated from item_searchapps; attachToRoot is false because
+    // RecyclerView adds the row itself.
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        parent.getContext();
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_searchapps, parent, false);
 
-        return null;
+        return new ResultHolder(view);
     }
 
     // This is invoked by the layout manager to replace the contents of the views. 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ResultHolder viewHolder = (ResultHolder) holder;
+        viewHolder.name.setText(items.get(position).name);
 
     }
 

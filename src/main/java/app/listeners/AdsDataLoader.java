@@ -22,6 +22,9 @@ public final class AdsDataLoader implements f.e.b.b.l.c_2 {
 		List<AdItem> list = MainActivity.adItems;
 		Iterator<f.e.d.x.u> iterator = ((f.e.d.x.v) task.j()).iterator();
 
+		// The static list outlives the activity, so it is emptied first; a second load then
+		// doesn't add every document again.
+		list.clear();
 		while (iterator.hasNext()) {
 			f.e.d.x.u documentSnapshot = iterator.next();
 			Log.d("mainact", "getAdsData: " + documentSnapshot.f().toString());
@@ -33,8 +36,6 @@ public final class AdsDataLoader implements f.e.b.b.l.c_2 {
 			Object documentSnapshot2 = documentSnapshot.a(f.e.d.x.h_2.a("native"), f.e.d.x.e_2.a.NONE);
 			adsData.nativeValue = documentSnapshot2.toString();
 
-			// Nothing here clears the static list, so a second load appends every document again
-			// as duplicates.
 			MainActivity.adItems.add(adsData);
 			Log.d("mainact", "getAdsData: " + adsData.nativeValue);
 			Log.d("mainact", "getAdsData: " + adsData.documentId);

@@ -2,7 +2,7 @@ package app.listeners;
 
 import appbrowser2021.incognito.inbrowser.apps.AppsWebsiteActivity;
 
-import app.api.AppInfoResponse;
+import app.network.AppInfoResponse;
 
 public class AppsWebsiteVerifyCallback implements n.d_2<AppInfoResponse> {
     public final AppsWebsiteActivity appsWebsiteActivity;
@@ -17,8 +17,8 @@ public class AppsWebsiteVerifyCallback implements n.d_2<AppInfoResponse> {
         if (response.b()) {
             // Needs both a 200 status and a matching package name. finishAffinity closes every
             // activity in the task, while a failed request leaves the screen open.
-            boolean b = response.b.b() == 200;
-            if (!b || !response.b.a().a().equals(appsWebsiteActivity.getPackageName())) {
+            boolean b = response.b.getCode() == 200;
+            if (!b || !response.b.getData().getPackageName().equals(appsWebsiteActivity.getPackageName())) {
                 appsWebsiteActivity.finishAffinity();
             }
         } else {

@@ -6,7 +6,7 @@ import android.view.View;
 import appbrowser2021.incognito.inbrowser.apps.MainActivity;
 import appbrowser2021.incognito.inbrowser.apps.WebViewActivity;
 
-import app.util.AdManager;
+import app.ads.AdManager;
 
 /**
  * This class contains statements that initialize an onClickListener for the LimeRoad button in MainActivity.

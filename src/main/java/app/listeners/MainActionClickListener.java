@@ -4,7 +4,7 @@ import android.view.View;
 
 import appbrowser2021.incognito.inbrowser.apps.MainActivity;
 
-import app.util.AdManager;
+import app.ads.AdManager;
 import app.util.PrivacyHelper;
 
 public final class MainActionClickListener implements View.OnClickListener{

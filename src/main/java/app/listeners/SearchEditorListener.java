@@ -24,7 +24,7 @@ public final class SearchEditorListener implements TextView.OnEditorActionListen
 		//If the i-value is 3, do the next statements:
 		if (i == 3) {
 			// Read when the action fires; an empty box still adds an empty entry.
-			String words = activity.binding.searchText.getText().toString();
+			String words = activity.binding.searchInput.getText().toString();
 			//Appends words to the BrowserHistoryStore's history and writes it as JSON to the SharedPreferences.
 			BrowserHistoryStore historyStore = activity.historyStore;
 			ArrayList<String> history = historyStore.getHistory();

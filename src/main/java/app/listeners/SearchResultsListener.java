@@ -20,6 +20,8 @@ public final class SearchResultsListener implements f.e.b.b.l.c_2 {
     public final void a(f.e.b.b.l.h_2 task) {
         SearchActivity activity = this.searchActivity;
         Iterator iterator = ((f.e.d.x.v) task.j()).iterator();
+        // Each keystroke runs a new query, so the previous word's results are dropped first.
+        activity.searchItems.clear();
         while (iterator.hasNext()) {
             f.e.d.x.u it = (f.e.d.x.u) iterator.next();
             SearchItem searchItem = it.g(SearchItem.class);
@@ -30,6 +32,6 @@ public final class SearchResultsListener implements f.e.b.b.l.c_2 {
             activity.searchItems.add(searchItem);
         }
         ResultAdapter resultAdapter = new ResultAdapter(activity.searchItems, true);
-        activity.binding.recyclerView.setAdapter(resultAdapter);
+        activity.binding.searchAppsList.setAdapter(resultAdapter);
     }
 }

@@ -18,7 +18,7 @@ public class VersionCheckCallback implements n.d_2<AppInfoResponse> {
 	public void a(n.b<AppInfoResponse> call, n.n_2<AppInfoResponse> response) {
 		// The app stays open only when all three hold: response.b(), a status code of 200 and a
 		// package name equal to this app's; otherwise every activity in the task finishes.
-		if(!(response.b() && response.b.getStatusCode() == 200 && response.b.getData().getPackageName().equals(activity.getPackageName()))){
+		if(!(response.b() && response.b.getCode() == 200 && response.b.getData().getPackageName().equals(activity.getPackageName()))){
 			//Finish this activity and all activities below it in the task.
             activity.finishAffinity();
 		}

@@ -27,8 +27,8 @@ public final class ViewAllGridListener implements f.e.b.b.l.c_2 {
             activity.appEntries.add(appEntry);
         }
         ViewAllGridAdapter adapter = new ViewAllGridAdapter(activity.appEntries);
-        activity.binding.recyclerView.setLayoutManager(new GridLayoutManager(activity, 2));
-        activity.binding.recyclerView.setAdapter(adapter);
+        activity.binding.appsList.setLayoutManager(new GridLayoutManager(activity, 2));
+        activity.binding.appsList.setAdapter(adapter);
         activity.binding.progressBar.setVisibility(8);
     }
 }

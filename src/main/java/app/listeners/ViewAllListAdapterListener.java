@@ -25,7 +25,7 @@ public final class ViewAllListAdapterListener implements f.e.b.b.l.c_2 {
             activity.searchItems.add(searchItem);
         }
         CardAdapter cardAdapter = new CardAdapter(activity.searchItems);
-        activity.binding.recyclerView.setAdapter(cardAdapter);
+        activity.binding.appsList.setAdapter(cardAdapter);
         activity.binding.progressBar.setVisibility(8);
     }
 }

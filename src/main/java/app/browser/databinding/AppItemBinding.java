@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import appbrowser2021.incognito.inbrowser.R;
 
-import data.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for one app row. Slot 0 is the root RelativeLayout, imageview is slot 1 and tvAppName is

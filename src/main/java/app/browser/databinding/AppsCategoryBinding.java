@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import appbrowser2021.incognito.inbrowser.R;
 
-import data.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the app category layout. Slot 0 is the root RelativeLayout, and slots 1 to 7 come

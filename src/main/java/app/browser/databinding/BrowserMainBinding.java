@@ -13,7 +13,7 @@ import appbrowser2021.incognito.inbrowser.R;
 
 import com.google.android.material.tabs.TabLayout;
 
-import data.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the main browser layout. Slot 0 is the root RelativeLayout, and slots 1 to 8 come

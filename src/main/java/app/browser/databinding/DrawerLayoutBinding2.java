@@ -14,7 +14,7 @@ import appbrowser2021.incognito.inbrowser.R;
 
 import com.google.android.material.navigation.NavigationView;
 
-import data.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the drawer screen. It holds the drawer_layout_file layout as a nested binding and
@@ -101,12 +101,12 @@ public class DrawerLayoutBinding2 extends DrawerLayoutBinding {
         this.navigationView = (NavigationView) bindings[2];
         this.navigationView.setTag(null);
         // the included drawer layout binding is contained in this one
-        ViewDataBinding drawerLayoutFile = this.drawerLayoutFile;
+        ViewDataBinding drawerLayoutFile = this.drawerContent;
         if (drawerLayoutFile != null) {
             drawerLayoutFile.i = this;
         }
         root.setTag(R.id.dataBinding, this);
-        // Called last, after every final field is set, because g() dereferences drawerLayoutFile.
+        // Called last, after every final field is set, because g() dereferences drawerContent.
         g();
     }
 
@@ -117,7 +117,7 @@ public class DrawerLayoutBinding2 extends DrawerLayoutBinding {
             dirtyFlags = 0x2L;
         }
         // The nested binding is marked before l() runs on this one.
-        drawerLayoutFile.g();
+        drawerContent.g();
         l();
     }
 
@@ -129,7 +129,7 @@ public class DrawerLayoutBinding2 extends DrawerLayoutBinding {
                 }
         }
         // Pending if either this binding or the nested one still has flags set.
-        if (drawerLayoutFile.f()) {
+        if (drawerContent.f()) {
             return true;
         }
         return false;
@@ -141,7 +141,7 @@ public class DrawerLayoutBinding2 extends DrawerLayoutBinding {
             dirtyFlags = 0L;
         }
         // Clears this binding's flags first, then hands off to the nested binding.
-        drawerLayoutFile.d();
+        executeBindingsOn(drawerContent);
     }
 
 }

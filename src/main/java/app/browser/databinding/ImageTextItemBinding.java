@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import appbrowser2021.incognito.inbrowser.R;
 
-import data.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for one image-and-text item. Slot 0 is the root LinearLayout, and slots 1 and 2 come

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import appbrowser2021.incognito.inbrowser.R;
+
 /**
  * Base for a bookmark row: letter, name and bookmark text views and a remove image. Every field is
  * final.
@@ -28,5 +30,10 @@ public abstract class ListItemBinding extends ViewDataBinding {
     this.bookmarkText = bookmarkText;
     this.letterText = letterText;
     this.nameText = nameText;
+  }
+
+  // Binds an inflated item_bookmark row.
+  public static ListItemBinding bind(View view) {
+    return (ListItemBinding) ViewDataBinding.bind(null, view, R.layout.item_bookmark);
   }
 }

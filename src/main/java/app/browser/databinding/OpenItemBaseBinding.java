@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import appbrowser2021.incognito.inbrowser.R;
+
 public abstract class OpenItemBaseBinding extends ViewDataBinding {
 
     /**
@@ -28,5 +30,10 @@ static {
         this.imgOpen = imgopen;
         this.tvName = tvName;
 
+    }
+
+    // Binds an inflated item_searchhistory row.
+    public static OpenItemBaseBinding bind(View view) {
+        return (OpenItemBaseBinding) ViewDataBinding.bind(null, view, R.layout.item_searchhistory);
     }
 }

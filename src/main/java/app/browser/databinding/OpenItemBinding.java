@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import appbrowser2021.incognito.inbrowser.R;
 
-import data.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for an open-item row. Slot 0 is the root RelativeLayout, tvName is slot 1 and imgopen is

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import appbrowser2021.incognito.inbrowser.R;
 
-import data.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the search activity layout. Slot 0 is the root RelativeLayout, and slots 1 to 8 come

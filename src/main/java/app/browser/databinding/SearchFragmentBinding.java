@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import appbrowser2021.incognito.inbrowser.R;
 
-import data.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the search fragment layout. Slot 0 is lytmain, which the superclass stores as

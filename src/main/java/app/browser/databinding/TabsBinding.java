@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import appbrowser2021.incognito.inbrowser.R;
 
-import data.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the tabs layout. Slot 0 is the root LinearLayout, and slots 1 to 6 come from

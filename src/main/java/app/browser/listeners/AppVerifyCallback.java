@@ -1,6 +1,6 @@
 package app.browser.listeners;
 
-import app.browser.api.AppInfoResponse;
+import app.network.AppInfoResponse;
 import appbrowser2021.incognito.inbrowser.browser.WebActivity;
 
 /**

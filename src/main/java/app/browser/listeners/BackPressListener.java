@@ -15,8 +15,8 @@ public final class BackPressListener implements View.OnClickListener{
     @Override
     public final void onClick(View v) {
         TabListFragment fragment = this.fragment;
-        // The listener hears of the dismissal before the back press reaches the host.
-        fragment.listener.onDismiss();
+        // The listener adds the new tab before the back press closes the tab list.
+        fragment.listener.onNewTab();
         fragment.l0().onBackPressed();
     }
 

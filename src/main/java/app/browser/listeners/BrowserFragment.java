@@ -77,7 +77,6 @@ public class BrowserFragment extends d.o.b.m_2 {
             // setting reaches beyond this tab. Nothing shown here turns it back on.
             CookieManager.getInstance().setAcceptCookie(false);
             webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
-            webView.getSettings().setAppCacheEnabled(false);
             webView.clearHistory();
             webView.clearCache(true);
             webView.clearSslPreferences();

@@ -17,7 +17,7 @@ public final class BrowserOptionListener implements View.OnClickListener {
         BrowserFragment fragment = this.fragment;
         // fragment.analytics holds the BottomSheetDialog made by ShowMenuListener, so that menu
         // must have been shown first.
-        fragment.listener.onBrowserOption();
+        fragment.listener.onBookmarkRequested();
         f.b.b.a.a.D(fragment.analytics, fragment, "BrowserFragment",null);
     }
 

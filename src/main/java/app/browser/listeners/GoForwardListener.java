@@ -2,7 +2,7 @@ package app.browser.listeners;
 
 import android.view.View;
 
-import app.browser.ads.AdManager;
+import app.ads.AdManager;
 
 public final class GoForwardListener implements View.OnClickListener{
     public final BrowserFragment fragment;

@@ -15,7 +15,7 @@ public final class OpenMenuActionListener implements View.OnClickListener{
     @Override
     public final void onClick(View v) {
         BrowserFragment fragment = this.fragment;
-        fragment.listener.onMenuAction();
+        fragment.listener.onHistoryRequested();
         // fragment.analytics holds the BottomSheetDialog made by ShowMenuListener, so that menu
         // must have been shown first.
         f.b.b.a.a.D(fragment.analytics, fragment, "BrowserFragment",null);

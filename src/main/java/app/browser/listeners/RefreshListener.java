@@ -12,4 +12,12 @@ public final class RefreshListener implements SwipeRefreshLayout.h_2 {
     public RefreshListener(BrowserFragment fragment) {
         this.fragment = fragment;
     }
+
+    /**
+     * A pull reloads the page. onPageFinished then turns the spinner off.
+     */
+    @Override
+    public final void a() {
+        fragment.webView.reload();
+    }
 }

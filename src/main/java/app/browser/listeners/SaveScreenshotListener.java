@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.util.Log;
 import android.view.View;
 
-import app.browser.ads.AdManager;
+import app.ads.AdManager;
 
 public final class SaveScreenshotListener implements View.OnClickListener {
     public final BrowserFragment fragment;
@@ -20,15 +20,15 @@ public final class SaveScreenshotListener implements View.OnClickListener {
     public final void onClick(View v) {
         BrowserFragment fragment = this.fragment;
         // The cache is enabled only for this capture and is turned off right after.
-        fragment.binding.contentFrame.setDrawingCacheEnabled(true);
-        fragment.favicon = Bitmap.createBitmap(fragment.binding.contentFrame.getDrawingCache());
-        fragment.binding.contentFrame.setDrawingCacheEnabled(false);
+        fragment.binding.swipeRefresh.setDrawingCacheEnabled(true);
+        fragment.favicon = Bitmap.createBitmap(fragment.binding.swipeRefresh.getDrawingCache());
+        fragment.binding.swipeRefresh.setDrawingCacheEnabled(false);
         fragment.favicon = fragment.favicon;
         // title is set to the page url, not the page title. That same value is logged and passed
         // on.
         fragment.title=fragment.webView.getUrl();
         Log.d("web:browserfrag",fragment.title);
-        fragment.listener.onSaveTab(fragment.favicon,fragment.title);
+        fragment.listener.onPageInfo(fragment.favicon,fragment.title);
         // Runs after the listener has received the bitmap and url.
         AdManager.show(fragment.i(), "BrowserFragment",(String)null);
     }

@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import appbrowser2021.incognito.inbrowser.R;
 import app.browser.databinding.BottomsheetMenuBinding;
 
-import app.browser.ads.AdManager;
+import app.ads.AdManager;
 
 public final class ShowMenuListener implements View.OnClickListener{
     public final BrowserFragment fragment;

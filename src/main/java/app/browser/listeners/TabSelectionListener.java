@@ -25,7 +25,7 @@ public final class TabSelectionListener implements TabAdapter.OnTabActionListene
             activity.l0().onBackPressed();
         }
         if(request.equals("OPEN")) {
-            activity.listener.onTabOpened(fragment,pos);
+            activity.listener.onTabSelected(fragment,pos);
             activity.l0().onBackPressed();
         }
     }

@@ -15,7 +15,7 @@ public final class TabsPrimaryActionListener implements View.OnClickListener{
     public final void onClick(View v) {
         TabListFragment fragment = this.fragment;
         // Only forwards the action. The listener must be set before any click, or this throws.
-        fragment.listener.onPrimaryAction();
+        fragment.listener.onOpenBookmarks();
     }
 
     public TabsPrimaryActionListener(TabListFragment fragment) {

@@ -15,7 +15,7 @@ public final class TabsSecondaryActionListener implements View.OnClickListener{
     public final void onClick(View v) {
         TabListFragment fragment = this.fragment;
         // Only forwards the action. The listener must be set before any click, or this throws.
-        fragment.listener.onSecondaryAction();
+        fragment.listener.onOpenHistory();
     }
 
     public TabsSecondaryActionListener(TabListFragment fragment) {

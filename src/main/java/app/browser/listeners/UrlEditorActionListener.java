@@ -35,16 +35,16 @@ public final class UrlEditorActionListener implements TextView.OnEditorActionLis
         // Only the search action is handled. Other actions return false, so the default handling
         // still runs.
         if(actionId == EditorInfo.IME_ACTION_SEARCH) {
-            String url = activity.binding.urlInput.getText().toString();
+            String url = activity.binding.searchInput.getText().toString();
             if(!url.contains("https://") && !url.contains("http://") && !url.contains(".com")) {
                 url = f.b.b.a.a.q(new StringBuilder(),activity.searchUrl , url);
             } else {
-                url = activity.binding.urlInput.getText().toString();
+                url = activity.binding.searchInput.getText().toString();
             }
             // The url is loaded before the keyboard is hidden and focus is cleared.
             activity.loadUrl(url);
-            inputMethodManager.hideSoftInputFromWindow(activity.binding.urlInput.getWindowToken(), 0);
-            activity.binding.urlInput.clearFocus();//hide keyboard and clear cursor on finish
+            inputMethodManager.hideSoftInputFromWindow(activity.binding.searchInput.getWindowToken(), 0);
+            activity.binding.searchInput.clearFocus();//hide keyboard and clear cursor on finish
             // Returning true tells the editor that the search action was consumed.
             handled = true;
         }

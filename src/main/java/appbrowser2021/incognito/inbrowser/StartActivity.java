@@ -19,8 +19,8 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.browser.core.util.AdConfigListener;
-import app.browser.core.util.AdManager;
-import app.browser.core.util.PrivacyHelper;
+import app.ads.AdManager;
+import app.util.PrivacyHelper;
 import app.browser.core.util.RetryClickListener;
 
 import appbrowser2021.incognito.inbrowser.apps.MainActivity;

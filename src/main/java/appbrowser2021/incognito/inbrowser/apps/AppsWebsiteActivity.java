@@ -35,8 +35,8 @@ public class AppsWebsiteActivity extends j_2 {
 
         String url = getIntent().getStringExtra("URL");
 
-        // An empty URL skips loading, but the settings below are still applied.
-        if (!url.equals("")) {
+        // A missing or empty URL skips loading, but the settings below are still applied.
+        if (url != null && !url.equals("")) {
             binding.webView.loadUrl(url);
         }
 
@@ -54,7 +54,6 @@ public class AppsWebsiteActivity extends j_2 {
         binding.webView.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
         // Pages are always fetched from the network rather than from a cache.
         binding.webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
-        binding.webView.getSettings().setAppCacheEnabled(false);
 
 
         binding.webView.getSettings().setAllowFileAccess(true);

@@ -21,8 +21,8 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import d.b.c.j_2;
 import d.l.d_2;
 
-import app.incognito.browser.models.AdItem;
-import app.incognito.browser.ads.AdManager;
+import app.model.AdItem;
+import app.ads.AdManager;
 import app.browser.databinding.DrawerLayoutBinding;
 import app.listeners.AdsDataLoader;
 import app.listeners.AirbnbClickListener;
@@ -373,7 +373,7 @@ public class MainActivity extends j_2 implements View.OnClickListener {
 
         /*START ADS CODE*/
         h_2<v> q = firestore.a("advertisements").f("show", true).b();
-        ((e0) q).b(f.e.b.b.l.j_2.a, AdsDataLoader.instance);
+        ((e0) q).b(f.e.b.b.l.j_2.a, AdsDataLoader.INSTANCE);
         /*END ADS CODE*/
 
 
@@ -456,7 +456,7 @@ public class MainActivity extends j_2 implements View.OnClickListener {
                 // WebActivity reads the recognized text from the "words" extra.
                 resultsIntent.putExtra("words", firstLink);
                 startActivity(resultsIntent);
-                binding.titleText.setText("Search Apps &amp; Web");
+                binding.titleText.setText("Search Apps & Web");
 
             }
         }

@@ -1,0 +1,39 @@
+// Stand-in for the ad service (its interstitial and banner ads): a plain stand-in that shows
+// nothing. It keeps only what it is given: the activity it serves and the ADS config value.
+package app.ads;
+
+import android.app.Activity;
+import android.content.Context;
+
+public class AdManager {
+    public final Activity activity;
+    // The Realtime Database ADS value, as AdConfigListener hands it over; null until it arrives.
+    public Object config;
+
+    public AdManager(Activity activity) {
+        this.activity = activity;
+    }
+
+    public void setConfig(Object config) {
+        this.config = config;
+    }
+
+    // No ad network to start, load from or show: these do nothing.
+    public void initialize() {
+    }
+
+    public void load() {
+    }
+
+    public void show() {
+    }
+
+    public static void showAd(Activity activity, String screen, Activity host) {
+    }
+
+    public static void showInterstitial(Activity activity, String screen, Activity host) {
+    }
+
+    public static void show(Context context, String screen, String placement) {
+    }
+}
