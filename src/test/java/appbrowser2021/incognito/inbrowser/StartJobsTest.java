@@ -157,12 +157,13 @@ public class StartJobsTest {
     @Test
     public void backOpensExitDialogThatNoAndCancelDismissAndYesFinishes() {
         StartActivity activity = start();
-        int[] closers = {R.id.imag_no, R.id.iv_cancel};
-        for (int closer : closers) {
+        String[] closers = {"No", "Close"};
+        for (String closer : closers) {
             activity.onBackPressed();
             Dialog dialog = ShadowDialog.getLatestDialog();
             assertTrue(dialog.isShowing());
-            dialog.findViewById(closer).performClick();
+            idle();
+            Touch.word(dialog.getWindow().getDecorView(), closer);
             assertFalse(dialog.isShowing());
             assertFalse(activity.isFinishing());
         }

@@ -12,6 +12,12 @@ public class d_2 extends Dialog {
     public d_2(Context context) {
         super(context);
         getWindow().setGravity(Gravity.BOTTOM);
+    }
+
+    // Set on start: setContentView makes the floating window wrap its content again.
+    @Override
+    protected void onStart() {
+        super.onStart();
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 }

@@ -28,6 +28,7 @@ import java.util.Arrays;
 
 import app.model.AdItem;
 import appbrowser2021.incognito.inbrowser.R;
+import appbrowser2021.incognito.inbrowser.Touch;
 import appbrowser2021.incognito.inbrowser.browser.WebActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -105,7 +106,7 @@ public class HomeJobsTest {
         MainActivity activity = home();
         View drawer = activity.binding.drawerLayout.e(Gravity.START);
         assertEquals(View.GONE, drawer.getVisibility());
-        activity.findViewById(R.id.imgmenu).performClick();
+        Touch.word(activity.binding.drawerLayout, "Menu");
         assertEquals(View.VISIBLE, drawer.getVisibility());
         activity.binding.drawerContent.menuOpen.performClick();
         assertEquals(View.GONE, drawer.getVisibility());
@@ -133,15 +134,13 @@ public class HomeJobsTest {
     @Test
     public void browserSearchAndMicButtons() {
         MainActivity activity = home();
-        activity.findViewById(R.id.imgBrowser).performClick();
+        View screen = activity.getWindow().getDecorView();
+        Touch.word(screen, "Browser");
         assertEquals(WebActivity.class.getName(), startedClass(activity));
         activity.findViewById(R.id.tvSearch).performClick();
         assertEquals(SearchActivity.class.getName(), startedClass(activity));
 
-        ArrayList<View> mic = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(mic, activity.getString(R.string.mic),
-                View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        mic.get(0).performClick();
+        Touch.word(screen, "Mic");
         ShadowActivity.IntentForResult speech = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, speech.intent.getAction());
         assertEquals(1, speech.requestCode);
@@ -150,6 +149,7 @@ public class HomeJobsTest {
     @Test
     public void speechResultOpensBrowserWithWords() {
         MainActivity activity = home();
+        String placeholder = activity.binding.titleText.getText().toString();
         Intent speech = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
         activity.startActivityForResult(speech, 1);
         shadowOf(activity).getNextStartedActivity();
@@ -164,7 +164,9 @@ public class HomeJobsTest {
         Intent web = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("weather today", web.getStringExtra("words"));
-        assertEquals("Search Apps & Web", activity.binding.titleText.getText().toString());
+        // The field reads again as it did before the search.
+        assertEquals("Search Apps & Web", placeholder);
+        assertEquals(placeholder, activity.binding.titleText.getText().toString());
     }
 
     @Test

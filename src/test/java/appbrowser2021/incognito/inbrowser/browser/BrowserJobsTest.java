@@ -43,6 +43,7 @@ import app.browser.listeners.BrowserFragment;
 import app.browser.listeners.TabListFragment;
 import app.browser.listeners.TabManager;
 import appbrowser2021.incognito.inbrowser.R;
+import appbrowser2021.incognito.inbrowser.Touch;
 import appbrowser2021.incognito.inbrowser.apps.MainActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -120,6 +121,8 @@ public class BrowserJobsTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet instanceof BottomSheetDialog);
         assertTrue(sheet.isShowing());
+        // A sheet along the bottom, as wide as the screen.
+        assertEquals(activity.getWindow().getDecorView().getWidth(), sheet.getWindow().getDecorView().getWidth());
         click(sheet.findViewById(item));
         assertFalse(sheet.isShowing());
     }
@@ -267,6 +270,11 @@ public class BrowserJobsTest {
         TabListFragment list = (TabListFragment) activity.getFragmentManager().findFragmentById(R.id.framelyt);
         assertEquals(1, list.binding.tabsList.getChildCount());
         assertEquals("https://www.google.com", text(row(list.binding.tabsList, 0), R.id.tvWebsite));
+        // Back closes the list; the tabs button opens it again.
+        Touch.word(list.getView(), "Back");
+        assertNull(activity.getFragmentManager().findFragmentById(R.id.framelyt));
+        click(activity.currentTab().binding.tabsButton);
+        list = (TabListFragment) activity.getFragmentManager().findFragmentById(R.id.framelyt);
 
         // Add: a second tab, shown, and the list closes.
         click(list.binding.addButton);
@@ -374,9 +382,11 @@ public class BrowserJobsTest {
         assertEquals("E", text(row(list, 0), R.id.tvLetter));
         assertEquals("https://www.example.com/a", text(row(list, 0), R.id.tvBookmark));
 
-        click(row(list, 1).findViewById(R.id.btnremove));
+        // A touch on a row's Remove deletes that row and opens nothing.
+        Touch.word(row(list, 1), "Remove");
         assertEquals(Arrays.asList("https://www.example.com/a", "http://news.site.net"), storedBookmarks());
         assertEquals(2, ((ViewGroup) list).getChildCount());
+        assertFalse(activity.isFinishing());
 
         click(activity.binding.clearButton);
         assertTrue(storedBookmarks().isEmpty());
@@ -402,9 +412,10 @@ public class BrowserJobsTest {
         assertEquals("https://www.sample.org/2", text(row(list, 1), R.id.tvHistory));
 
         // Every visit of the deleted url goes.
-        click(row(list, 0).findViewById(R.id.btnremove));
+        Touch.word(row(list, 0), "Remove");
         assertEquals(Arrays.asList("https://www.sample.org/2"), storedHistory());
         assertEquals(1, ((ViewGroup) list).getChildCount());
+        assertFalse(activity.isFinishing());
 
         click(row(list, 0));
         assertTrue(activity.isFinishing());
