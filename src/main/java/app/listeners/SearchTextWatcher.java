@@ -74,8 +74,8 @@ public class SearchTextWatcher implements TextWatcher {
 		f.e.d.x.d0.d0 orderedQuery = new f.e.d.x.d0.d0(orderBase.e, orderBase.f_3, orderBase.d, list, orderBase.g, orderBase.h, orderBase.i, orderBase.j);
 		FirebaseFirestore firestore = appsQuery.b;
 		f.e.d.x.t orderedAppsQuery = new f.e.d.x.t(orderedQuery, firestore);
-		// Limits the results to names between "#" + text and text + "\uf8ff".
-		f.e.d.x.d0.e_2 startBound = orderedAppsQuery.a("startAt", new Object[]{"#" + st}, true);
+		// Limits the results to names between text and text + "\uf8ff", the names starting with it.
+		f.e.d.x.d0.e_2 startBound = orderedAppsQuery.a("startAt", new Object[]{st}, true);
 		f.e.d.x.d0.d0 startBase = orderedAppsQuery.a_4;
 		// All fields carry over except the start bound, placed in the slot checked first above.
 		f.e.d.x.d0.d0 startQuery = new f.e.d.x.d0.d0(startBase.e, startBase.f_3, startBase.d, startBase.a_4, startBase.g, startBase.h, startBound, startBase.j);

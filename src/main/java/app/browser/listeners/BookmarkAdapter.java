@@ -50,16 +50,18 @@ public class BookmarkAdapter extends RecyclerView.Adapter {
         Log.d("TAG", bookmarks);
         String[] slashes = bookmarks.split("//");
         Log.d("TAG", slashes[0]);
-        Log.d("TAG", slashes[1]);
-        String[] dots = slashes[1].split("/");
+        // A url without "//" is all host and path.
+        String hostAndPath = slashes.length > 1 ? slashes[1] : slashes[0];
+        Log.d("TAG", hostAndPath);
+        String[] dots = hostAndPath.split("/");
         String domainName = dots[0];
         Log.d("TAG", domainName);
-        // split takes a regex, so the dot is escaped. Urls without "//" or without a dot in the
-        // host throw ArrayIndexOutOfBoundsException.
+        // split takes a regex, so the dot is escaped. A host without a dot gives its one part.
         String[] domains = domainName.split("\\.");
-        Log.d("TAG", domains[1]);
+        String letterPart = domains.length > 1 ? domains[1] : domains[0];
+        Log.d("TAG", letterPart);
         ((BookmarkViewHolder) holder).binding.nameText.setText(domainName);
-        ((BookmarkViewHolder) holder).binding.letterText.setText(String.valueOf(domains[1].charAt(0)).toUpperCase());
+        ((BookmarkViewHolder) holder).binding.letterText.setText(String.valueOf(letterPart.charAt(0)).toUpperCase());
         ((BookmarkViewHolder) holder).binding.removeButton.setOnClickListener(new DeleteBookmarkListener(this,bookmarks));
         ((BookmarkViewHolder) holder).itemView.setOnClickListener(new OpenBookmarkListener(this,bookmarks));
         /**

@@ -74,7 +74,7 @@ public class BrowserFragment extends d.o.b.m_2 {
                 d.r.x.a.U(binding.webView.getSettings(), true);
             }
             // CookieManager is one instance shared by every WebView in the process, so this
-            // setting reaches beyond this tab. Nothing shown here turns it back on.
+            // setting reaches beyond this tab; each tab's page start sets it back to its own.
             CookieManager.getInstance().setAcceptCookie(false);
             webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
             webView.clearHistory();
@@ -154,6 +154,7 @@ public class BrowserFragment extends d.o.b.m_2 {
                 @Override
                 public void onPageStarted(WebView view, String url, Bitmap favicon) {
                     pageFinished = false;
+                    CookieManager.getInstance().setAcceptCookie(!incognito);
                     if (!incognito) {
                         // Append the url to the stored history list
                         ArrayList<String> list = history.getHistory();

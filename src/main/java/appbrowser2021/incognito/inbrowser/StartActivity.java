@@ -183,6 +183,7 @@ public class StartActivity extends AppCompatActivity
             @Override
             public void onClick (View v)
             {
+                dialog.dismiss ();
                 finish ();
 
                 Toast.makeText (StartActivity.this, "Activity closed", Toast.LENGTH_SHORT).show ();

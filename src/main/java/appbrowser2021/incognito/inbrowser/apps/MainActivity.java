@@ -434,8 +434,8 @@ public class MainActivity extends j_2 implements View.OnClickListener {
             Toast.makeText(getApplicationContext(), "Start Download", Toast.LENGTH_SHORT).show();
 
 
-            if (requestCode == -1) {
-                Log.d("mmm", "Update flow failed" + requestCode);
+            if (resultCode != RESULT_OK) {
+                Log.d("mmm", "Update flow failed" + resultCode);
             }
 
         }

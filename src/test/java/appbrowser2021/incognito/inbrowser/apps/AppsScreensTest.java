@@ -120,7 +120,7 @@ public class AppsScreensTest {
 
     @Test
     public void typingListsTheAppsWithinTheQueryBoundsInNameOrder() throws Exception {
-        // For "Fa" the bounds are "#Fa" .. "Fa\uf8ff": "!Bang" sorts before "#", Gmail and Zoom after.
+        // For "Fa" the bounds are "Fa" .. "Fa\uf8ff": "!Bang" and Amazon sort before, Gmail and Zoom after.
         data("\"apps\": [{\"id\": \"1\", \"name\": \"Zoom\"}, {\"id\": \"2\", \"name\": \"Facebook\"},"
                 + " {\"id\": \"3\", \"name\": \"Amazon\"}, {\"id\": \"4\", \"name\": \"Fab\"},"
                 + " {\"id\": \"5\", \"name\": \"Gmail\"}, {\"id\": \"6\", \"name\": \"!Bang\"}]");
@@ -129,7 +129,7 @@ public class AppsScreensTest {
         field.append("F");
         field.append("a");
         idle();
-        assertEquals(Arrays.asList("Amazon", "Fab", "Facebook"),
+        assertEquals(Arrays.asList("Fab", "Facebook"),
                 texts(activity.findViewById(R.id.rvSearchApps), R.id.tvName));
     }
 

@@ -323,6 +323,13 @@ public class BrowserJobsTest {
         WebView webView = page(activity);
         shadowOf(webView).getWebViewClient().onPageStarted(webView, "https://www.example.com/secret", null);
         assertTrue(storedHistory().isEmpty());
+
+        // A normal tab's page turns cookies back on for the process's one cookie store.
+        click(activity.currentTab().binding.tabsButton);
+        click(((TabListFragment) activity.getFragmentManager().findFragmentById(R.id.framelyt)).binding.addButton);
+        webView = page(activity);
+        shadowOf(webView).getWebViewClient().onPageStarted(webView, "https://www.example.com/login", null);
+        assertTrue(CookieManager.getInstance().acceptCookie());
     }
 
     // ---- TabActivity ----
@@ -442,12 +449,17 @@ public class BrowserJobsTest {
 
     @Test
     public void rowLabelsTakeHostLetterAndName() {
-        bookmarks("http://example.org");
+        bookmarks("http://example.org", "http://localhost/x", "about:blank");
         history("about:blank", "https://example.com", "https://www.duck.go/x");
         View list = start(BookamrksActivity.class, new Intent(context, BookamrksActivity.class)).binding.bookmarkList;
         // Without a path the host is the rest; the letter is the host's second part, upper-cased.
         assertEquals("example.org", text(row(list, 0), R.id.tvName));
         assertEquals("O", text(row(list, 0), R.id.tvLetter));
+        // A host with no dot, or a url with no "//", takes its one part.
+        assertEquals("localhost", text(row(list, 1), R.id.tvName));
+        assertEquals("L", text(row(list, 1), R.id.tvLetter));
+        assertEquals("about:blank", text(row(list, 2), R.id.tvName));
+        assertEquals("A", text(row(list, 2), R.id.tvLetter));
 
         list = start(HistoryActivity.class, new Intent(context, HistoryActivity.class)).binding.historyList;
         assertEquals("duck", text(row(list, 0), R.id.tvName));
