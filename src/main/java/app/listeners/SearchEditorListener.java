@@ -31,7 +31,7 @@ public final class SearchEditorListener implements TextView.OnEditorActionListen
 			// Null when nothing has been stored yet; the list then starts empty.
 			if (history == null) history = new ArrayList<>();
 			history.add(words);
-			historyStore.preferences.putString("search", new f.e.f.k_2().i(history));
+			historyStore.preferences.putString("search", new com.google.gson.Gson().toJson(history));
 			// apply() writes in the background without reporting failure.
 			historyStore.preferences.apply();
 		}

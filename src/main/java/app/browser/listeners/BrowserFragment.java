@@ -162,7 +162,7 @@ public class BrowserFragment extends d.o.b.m_2 {
                             list = new ArrayList<>();
                         }
                         list.add(url);
-                        history.editor.putString("history", new f.e.f.k_2().i(list));
+                        history.editor.putString("history", new com.google.gson.Gson().toJson(list));
                         history.editor.apply();
                     }
                     if (!binding.swipeRefresh.o)

@@ -59,7 +59,7 @@ public class HistoryActivity extends d.b.c.j_2 implements HistoryAdapter.Listene
      * Writes the list back under "history", as BrowserFragment does.
      */
     public void saveHistory(ArrayList<String> list) {
-        historyDb.editor.putString("history", new f.e.f.k_2().i(list));
+        historyDb.editor.putString("history", new com.google.gson.Gson().toJson(list));
         historyDb.editor.apply();
         refreshHistory();
     }
