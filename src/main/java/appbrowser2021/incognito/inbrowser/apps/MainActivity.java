@@ -205,136 +205,136 @@ public class MainActivity extends j_2 implements View.OnClickListener {
 
         // Each icon drawable goes through the same request chain into its ImageView, one block per
         // icon. A new icon needs a field, a findViewById, a block here and a listener below.
-        f.c.a.b.e(this)
-                .k()
-                .y(R.drawable.insta)
-                .x(instagramIcon);
+        com.bumptech.glide.Glide.with(this)
+                .asDrawable()
+                .load(R.drawable.insta)
+                .into(instagramIcon);
 
-        f.c.a.b.e(this)
-                .k()
-                .y(R.drawable.facebook_1)
-                .x(facebookIcon);
+        com.bumptech.glide.Glide.with(this)
+                .asDrawable()
+                .load(R.drawable.facebook_1)
+                .into(facebookIcon);
 
-        f.c.a.b.e(this)
-                .k()
-                .y(R.drawable.twitter_1)
-                .x(twitterIcon);
+        com.bumptech.glide.Glide.with(this)
+                .asDrawable()
+                .load(R.drawable.twitter_1)
+                .into(twitterIcon);
 
-        f.c.a.b.e(this)
-                .k()
-                .y(R.drawable.whatapp_1)
-                .x(whatsappIcon);
+        com.bumptech.glide.Glide.with(this)
+                .asDrawable()
+                .load(R.drawable.whatapp_1)
+                .into(whatsappIcon);
 
-        f.c.a.b.e(this)
-                .k()
-                .y(R.drawable.snapchat_1)
-                .x(snapchatIcon);
+        com.bumptech.glide.Glide.with(this)
+                .asDrawable()
+                .load(R.drawable.snapchat_1)
+                .into(snapchatIcon);
 
 
-        f.c.a.b.e(this)
-                .k()
-                .y(R.drawable.linkedin)
-                .x(linkedinIcon);
+        com.bumptech.glide.Glide.with(this)
+                .asDrawable()
+                .load(R.drawable.linkedin)
+                .into(linkedinIcon);
 
-        f.c.a.b.e(this)
-                .k()
-                .y(R.drawable.amazon)
-                .x(amazonIcon);
+        com.bumptech.glide.Glide.with(this)
+                .asDrawable()
+                .load(R.drawable.amazon)
+                .into(amazonIcon);
 
-        f.c.a.b.e(this)
-                .k()
-                .y(R.drawable.myntra)
-                .x(myntraIcon);
+        com.bumptech.glide.Glide.with(this)
+                .asDrawable()
+                .load(R.drawable.myntra)
+                .into(myntraIcon);
 
-        f.c.a.b.e(this)
-                .k()
-                .y(R.drawable.nykaa)
-                .x(nykaaIcon);
+        com.bumptech.glide.Glide.with(this)
+                .asDrawable()
+                .load(R.drawable.nykaa)
+                .into(nykaaIcon);
 
-        f.c.a.b.e(this)
-                .k()
-                .y(R.drawable.limeroad)
-                .x(limeroadIcon);
+        com.bumptech.glide.Glide.with(this)
+                .asDrawable()
+                .load(R.drawable.limeroad)
+                .into(limeroadIcon);
 
-        f.c.a.b.e(this)
-                .k()
-                .y(R.drawable.flipkart)
-                .x(flipkartIcon);
+        com.bumptech.glide.Glide.with(this)
+                .asDrawable()
+                .load(R.drawable.flipkart)
+                .into(flipkartIcon);
 
-        f.c.a.b.e(this)
-                .k()
-                .y(R.drawable.airbnb_1)
-                .x(airbnbIcon);
+        com.bumptech.glide.Glide.with(this)
+                .asDrawable()
+                .load(R.drawable.airbnb_1)
+                .into(airbnbIcon);
 
-        f.c.a.b.e(this)
-                .k()
-                .y(R.drawable.alltrials_1)
-                .x(alltrialsIcon);
+        com.bumptech.glide.Glide.with(this)
+                .asDrawable()
+                .load(R.drawable.alltrials_1)
+                .into(alltrialsIcon);
 
-        f.c.a.b.e(this)
-                .k()
-                .y(R.drawable.hostelworld)
-                .x(hostelworldIcon);
+        com.bumptech.glide.Glide.with(this)
+                .asDrawable()
+                .load(R.drawable.hostelworld)
+                .into(hostelworldIcon);
 
-        f.c.a.b.e(this)
-                .k()
-                .y(R.drawable.hoteltonight)
-                .x(hoteltonightIcon);
+        com.bumptech.glide.Glide.with(this)
+                .asDrawable()
+                .load(R.drawable.hoteltonight)
+                .into(hoteltonightIcon);
 
-        f.c.a.b.e(this)
-                .k()
-                .y(R.drawable.loungebuddy)
-                .x(loungebuddyIcon);
+        com.bumptech.glide.Glide.with(this)
+                .asDrawable()
+                .load(R.drawable.loungebuddy)
+                .into(loungebuddyIcon);
 
-        f.c.a.b.e(this)
-                .k()
-                .y(R.drawable.tripit)
-                .x(tripitIcon);
+        com.bumptech.glide.Glide.with(this)
+                .asDrawable()
+                .load(R.drawable.tripit)
+                .into(tripitIcon);
 
-        f.c.a.b.e(this)
-                .k()
-                .y(R.drawable.googlenews)
-                .x(googlenewsIcon);
+        com.bumptech.glide.Glide.with(this)
+                .asDrawable()
+                .load(R.drawable.googlenews)
+                .into(googlenewsIcon);
 
-        f.c.a.b.e(this)
-                .k()
-                .y(R.drawable.aajtak)
-                .x(aajtakIcon);
+        com.bumptech.glide.Glide.with(this)
+                .asDrawable()
+                .load(R.drawable.aajtak)
+                .into(aajtakIcon);
 
-        f.c.a.b.e(this)
-                .k()
-                .y(R.drawable.zeenews)
-                .x(zeenewsIcon);
+        com.bumptech.glide.Glide.with(this)
+                .asDrawable()
+                .load(R.drawable.zeenews)
+                .into(zeenewsIcon);
 
-        f.c.a.b.e(this)
-                .k()
-                .y(R.drawable.flipboard)
-                .x(flipboardIcon);
+        com.bumptech.glide.Glide.with(this)
+                .asDrawable()
+                .load(R.drawable.flipboard)
+                .into(flipboardIcon);
 
-        f.c.a.b.e(this)
-                .k()
-                .y(R.drawable.toi)
-                .x(toiIcon);
+        com.bumptech.glide.Glide.with(this)
+                .asDrawable()
+                .load(R.drawable.toi)
+                .into(toiIcon);
 
-        f.c.a.b.e(this)
-                .k()
-                .y(R.drawable.amazonprime)
-                .x(amazonprimeIcon);
+        com.bumptech.glide.Glide.with(this)
+                .asDrawable()
+                .load(R.drawable.amazonprime)
+                .into(amazonprimeIcon);
 
-        f.c.a.b.e(this)
-                .k()
-                .y(R.drawable.netflix)
-                .x(netflixIcon);
+        com.bumptech.glide.Glide.with(this)
+                .asDrawable()
+                .load(R.drawable.netflix)
+                .into(netflixIcon);
 
-        f.c.a.b.e(this)
-                .k()
-                .y(R.drawable.hotstar)
-                .x(hotstarIcon);
+        com.bumptech.glide.Glide.with(this)
+                .asDrawable()
+                .load(R.drawable.hotstar)
+                .into(hotstarIcon);
 
-        f.c.a.b.e(this)
-                .k()
-                .y(R.drawable.voot)
-                .x(vootIcon);
+        com.bumptech.glide.Glide.with(this)
+                .asDrawable()
+                .load(R.drawable.voot)
+                .into(vootIcon);
 
         // Listeners
         instagramIcon.setOnClickListener(new InstagramClickListener(this));
