@@ -4,7 +4,11 @@ import android.content.IntentSender;
 
 import appbrowser2021.incognito.inbrowser.apps.MainActivity;
 
-public class AppUpdateListener implements f.e.b.d.a.h.b {
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.tasks.OnSuccessListener;
+
+public class AppUpdateListener implements OnSuccessListener<AppUpdateInfo> {
     public final MainActivity mainActivity;
 
     public AppUpdateListener(MainActivity mainActivity) {
@@ -12,13 +16,12 @@ public class AppUpdateListener implements f.e.b.d.a.h.b {
     }
 
     @Override
-    public void b(Object result) {
-        f.e.b.d.a.a.a appUpdateInfo = (f.e.b.d.a.a.a) result;
-        // Starts the update flow only when o() returns 2 and j() gives non-null for type 1. A
+    public void onSuccess(AppUpdateInfo appUpdateInfo) {
+        // Starts the update flow only when updateAvailability() returns 2 and type 1 is allowed. A
         // failed send is printed and not retried.
-        if (appUpdateInfo.o() == 2 && appUpdateInfo.j(f.e.b.d.a.a.c_2.c(1)) != null) {
+        if (appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(1))) {
             try {
-                mainActivity.appUpdateManager.b(
+                mainActivity.appUpdateManager.startUpdateFlowForResult(
                         appUpdateInfo,
                         1,
                         mainActivity,

@@ -60,9 +60,11 @@ import app.listeners.ZeeNewsClickListener;
 
 import f.e.b.b.l.e0;
 import f.e.b.b.l.h_2;
-import f.e.b.d.a.a.g_2;
-import f.e.b.d.a.a.r;
-import f.e.b.d.a.h.o;
+import com.google.android.play.core.appupdate.AppUpdateComponent;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateModule;
+import com.google.android.play.core.tasks.OnSuccessListener;
 import f.e.d.x.v;
 
 import java.util.ArrayList;
@@ -109,7 +111,7 @@ public class MainActivity extends j_2 implements View.OnClickListener {
     public AdManager analyticsHelper;
 
     /*START Update code*/
-    public f.e.b.d.a.a.b appUpdateManager;
+    public AppUpdateManager appUpdateManager;
     public int updateRequestCode;
     /*END Update code*/
 
@@ -143,29 +145,30 @@ public class MainActivity extends j_2 implements View.OnClickListener {
 
         // Creates instance of the manager.
         Context applicationContext = getApplicationContext();
-        r updateComponent;
+        AppUpdateComponent updateComponent;
         // The update component is built once per process under a class lock, so concurrent callers
         // share one instance.
-        synchronized (f.e.b.c.a.class) {
-            if (f.e.b.c.a.a_4 == null) {
+        synchronized (AppUpdateComponent.class) {
+            if (AppUpdateComponent.shared == null) {
                 Context appContext;
                 // The application context is preferred so the shared object does not hold this
                 // activity. If it is null, the given context is used.
-                g_2 updateModule = new g_2((appContext = applicationContext.getApplicationContext()) != null
+                AppUpdateModule updateModule = new AppUpdateModule((appContext = applicationContext.getApplicationContext()) != null
                         ? appContext : applicationContext);
-                f.e.b.c.a.G0(updateModule, g_2.class);
-                f.e.b.c.a.a_4 = new r(updateModule);
+                dagger.internal.Preconditions.checkBuilderRequirement(updateModule, AppUpdateModule.class);
+                AppUpdateComponent.shared = new AppUpdateComponent(updateModule);
             }
-            updateComponent = f.e.b.c.a.a_4;
+            updateComponent = AppUpdateComponent.shared;
         }
-        appUpdateManager = updateComponent.f_3.a();
+        appUpdateManager = updateComponent.module.appUpdateManager();
 
         // Requests the current update info.
-        o<f.e.b.d.a.a.a> appUpdateInfoTask = appUpdateManager.a();
+        com.google.android.play.core.tasks.Task<AppUpdateInfo> appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
 
         // AppUpdateListener gets this activity and handles the update info when the task
         // completes.
-        appUpdateInfoTask.b(f.e.b.d.a.h.d_2.a, new AppUpdateListener(MainActivity.this));
+        appUpdateInfoTask.addOnSuccessListener(com.google.android.play.core.tasks.TaskExecutors.MAIN_THREAD,
+                new AppUpdateListener(MainActivity.this));
 
 
         // Ads are loaded and shown right away on every onCreate.
@@ -396,18 +399,17 @@ public class MainActivity extends j_2 implements View.OnClickListener {
 
         /*START Update code*/
         // Requests the current update info.
-        o<f.e.b.d.a.a.a> appUpdateInfoTask = appUpdateManager.a();
+        com.google.android.play.core.tasks.Task<AppUpdateInfo> appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
 
         // Restarts the update flow when the update info reports availability 3.
-        f.e.b.d.a.h.b installStateUpdatedListener = new f.e.b.d.a.h.b() {
+        OnSuccessListener<AppUpdateInfo> installStateUpdatedListener = new OnSuccessListener<AppUpdateInfo>() {
             @Override
-            public void b(Object o) {
-                f.e.b.d.a.a.a s = (f.e.b.d.a.a.a) o;
-                if (s.o() == 3) {
+            public void onSuccess(AppUpdateInfo s) {
+                if (s.updateAvailability() == 3) {
                     try {
                         // updateRequestCode goes with the flow so its result returns to
                         // onActivityResult under 121.
-                        appUpdateManager.b(s, 1, MainActivity.this, updateRequestCode);
+                        appUpdateManager.startUpdateFlowForResult(s, 1, MainActivity.this, updateRequestCode);
                     } catch (IntentSender.SendIntentException e) {
                         // A launch failure is only printed, and nothing retries until the next
                         // resume.
@@ -416,7 +418,8 @@ public class MainActivity extends j_2 implements View.OnClickListener {
                 }
             }
         };
-        appUpdateInfoTask.b(f.e.b.d.a.h.d_2.a, installStateUpdatedListener);
+        appUpdateInfoTask.addOnSuccessListener(com.google.android.play.core.tasks.TaskExecutors.MAIN_THREAD,
+                installStateUpdatedListener);
 
         /*END Update code*/
 

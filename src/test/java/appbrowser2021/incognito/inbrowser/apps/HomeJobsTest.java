@@ -31,6 +31,9 @@ import appbrowser2021.incognito.inbrowser.R;
 import appbrowser2021.incognito.inbrowser.Touch;
 import appbrowser2021.incognito.inbrowser.browser.WebActivity;
 
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -45,13 +48,13 @@ public class HomeJobsTest {
     @Before
     public void reset() {
         MainActivity.adItems.clear();
-        f.e.b.d.a.a.b.answer = null;
+        AppUpdateManager.answer = null;
     }
 
     @After
     public void clear() {
         System.clearProperty("firebase.data");
-        f.e.b.d.a.a.b.answer = null;
+        AppUpdateManager.answer = null;
     }
 
     private static void idle() {
@@ -174,7 +177,7 @@ public class HomeJobsTest {
         assertNull(shadowOf(home()).getNextStartedActivityForResult());
 
         Intent flow = new Intent("test.UPDATE_FLOW");
-        f.e.b.d.a.a.b.answer = new f.e.b.d.a.a.a(2, flow, null);
+        AppUpdateManager.answer = new AppUpdateInfo(2, flow, null);
         MainActivity activity = home();
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals("test.UPDATE_FLOW", started.intent.getAction());
@@ -185,7 +188,7 @@ public class HomeJobsTest {
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
 
         // An update already in progress (3) is taken up again on resume.
-        f.e.b.d.a.a.b.answer = new f.e.b.d.a.a.a(3, flow, null);
+        AppUpdateManager.answer = new AppUpdateInfo(3, flow, null);
         assertEquals(121, shadowOf(home()).getNextStartedActivityForResult().requestCode);
     }
 
