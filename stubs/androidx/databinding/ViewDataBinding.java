@@ -1,7 +1,7 @@
-// Stand-in for androidx.databinding's ViewDataBinding (the base of every generated binding class), with
-// both the real member names and the shrunk ones the binding classes use: mapBindings/j,
-// invalidateAll/g, hasPendingBindings/f, executeBindings/c, executePendingBindings/d, requestRebind/l,
-// IncludedLayouts/c_2, bind/a, root field c, containing binding field i.
+// Stand-in for androidx.databinding's ViewDataBinding (the base of every generated binding class):
+// mapBindings, invalidateAll, hasPendingBindings, executeBindings, executePendingBindings,
+// requestRebind, bind, IncludedLayouts, the root view mRoot (getRoot()) and the containing binding
+// mContainingBinding.
 package androidx.databinding;
 
 import android.os.Handler;
@@ -13,58 +13,36 @@ import android.view.ViewGroup;
 public abstract class ViewDataBinding {
 
     /** The binding's root view (getRoot()). */
-    public final View c;
+    public final View mRoot;
 
     /** The binding that includes this one, or null; rebind requests go to it. */
-    public ViewDataBinding i;
+    public ViewDataBinding mContainingBinding;
 
     public boolean pendingRebind;
     public boolean executing;
 
     public ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        this.c = root;
+        this.mRoot = root;
     }
 
     public View getRoot() {
-        return c;
+        return mRoot;
     }
 
-    // Each binding class overrides one of the two names of each pair below; the other name reaches it.
-    public void invalidateAll() {
-        g();
-    }
+    // Each binding class overrides these three.
+    public abstract void invalidateAll();
 
-    public void g() {
-        invalidateAll();
-    }
+    public abstract boolean hasPendingBindings();
 
-    public boolean hasPendingBindings() {
-        return f();
-    }
-
-    public boolean f() {
-        return hasPendingBindings();
-    }
-
-    public void executeBindings() {
-        c();
-    }
-
-    public void c() {
-        executeBindings();
-    }
+    public abstract void executeBindings();
 
     /** Runs the pending bindings now; an included binding hands this to the binding that holds it. */
     public void executePendingBindings() {
-        if (i != null) {
-            i.executePendingBindings();
+        if (mContainingBinding != null) {
+            mContainingBinding.executePendingBindings();
         } else {
             executeBindingsInternal();
         }
-    }
-
-    public void d() {
-        executePendingBindings();
     }
 
     public void executeBindingsInternal() {
@@ -78,8 +56,8 @@ public abstract class ViewDataBinding {
 
     /** Schedules executePendingBindings on the main thread, once, or asks the including binding. */
     public void requestRebind() {
-        if (i != null) {
-            i.requestRebind();
+        if (mContainingBinding != null) {
+            mContainingBinding.requestRebind();
             return;
         }
         if (pendingRebind) {
@@ -95,13 +73,9 @@ public abstract class ViewDataBinding {
         });
     }
 
-    public void l() {
-        requestRebind();
-    }
-
     public void setContainedBinding(ViewDataBinding binding) {
         if (binding != null) {
-            binding.i = this;
+            binding.mContainingBinding = this;
         }
     }
 
@@ -113,29 +87,20 @@ public abstract class ViewDataBinding {
         return DataBindingUtil.bind((DataBindingComponent) bindingComponent, view, layoutId);
     }
 
-    public static <T extends ViewDataBinding> T a(Object bindingComponent, View view, int layoutId) {
-        return bind(bindingComponent, view, layoutId);
-    }
-
     /**
      * Walks the view tree under root and returns numBindings slots: the root (tag "layout/<name>_0")
      * in slot 0, each view tagged "binding_N" in slot N, each view whose id is in viewsWithIds in
      * that slot, and for an include the binding of the included layout, made through the mapper.
      */
     public static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
-            c_2 includes, SparseIntArray viewsWithIds) {
+            IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapView(bindingComponent, root, bindings, includes, viewsWithIds, true);
         return bindings;
     }
 
-    public static Object[] j(DataBindingComponent bindingComponent, View root, int numBindings,
-            c_2 includes, SparseIntArray viewsWithIds) {
-        return mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
-    }
-
     private static void mapView(DataBindingComponent bindingComponent, View view, Object[] bindings,
-            c_2 includes, SparseIntArray viewsWithIds, boolean isRoot) {
+            IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
         Object tagObject = view.getTag();
         String tag = tagObject instanceof String ? (String) tagObject : null;
         int slot = -1;
@@ -155,13 +120,13 @@ public abstract class ViewDataBinding {
         if (!(view instanceof ViewGroup)) {
             return;
         }
-        String[] includeNames = includes != null && slot >= 0 ? includes.a[slot] : null;
+        String[] includeNames = includes != null && slot >= 0 ? includes.layouts[slot] : null;
         ViewGroup group = (ViewGroup) view;
         for (int k = 0; k < group.getChildCount(); k++) {
             View child = group.getChildAt(k);
             int include = includeNames == null ? -1 : findInclude(includeNames, child.getTag());
             if (include >= 0) {
-                bindings[includes.b[slot][include]] = DataBindingUtil.bind(bindingComponent, child, includes.c[slot][include]);
+                bindings[includes.indexes[slot][include]] = DataBindingUtil.bind(bindingComponent, child, includes.layoutIds[slot][include]);
             } else {
                 mapView(bindingComponent, child, bindings, includes, viewsWithIds, false);
             }
@@ -178,29 +143,22 @@ public abstract class ViewDataBinding {
         return -1;
     }
 
-    /** Per parent slot: the included layout names (a), their slots (b) and their layout ids (c). */
-    public static class c_2 {
-        public final String[][] a;
-        public final int[][] b;
-        public final int[][] c;
-
-        public c_2(int bindingCount) {
-            a = new String[bindingCount][];
-            b = new int[bindingCount][];
-            c = new int[bindingCount][];
-        }
-    }
-
-    public static class IncludedLayouts extends c_2 {
+    /** Per parent slot: the included layout names, their slots and their layout ids. */
+    public static class IncludedLayouts {
+        public final String[][] layouts;
+        public final int[][] indexes;
+        public final int[][] layoutIds;
 
         public IncludedLayouts(int bindingCount) {
-            super(bindingCount);
+            layouts = new String[bindingCount][];
+            indexes = new int[bindingCount][];
+            layoutIds = new int[bindingCount][];
         }
 
         public void setIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
-            a[index] = layouts;
-            b[index] = indexes;
-            c[index] = layoutIds;
+            this.layouts[index] = layouts;
+            this.indexes[index] = indexes;
+            this.layoutIds[index] = layoutIds;
         }
     }
 }

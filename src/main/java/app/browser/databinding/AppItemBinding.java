@@ -31,7 +31,7 @@ public class AppItemBinding extends AppItemBaseBinding {
 
     public AppItemBinding(DataBindingComponent bindingComponent, View root) {
         // A count of 3 covers slots 0 to 2.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private AppItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,20 +39,20 @@ public class AppItemBinding extends AppItemBaseBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes f() report pending work until c() clears it.
+            // Any nonzero value makes hasPendingBindings() report pending work until executeBindings() clears it.
             dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 if (dirtyFlags != 0) {
                     return true;
@@ -62,7 +62,7 @@ public class AppItemBinding extends AppItemBaseBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // dirtyFlags is touched only inside synchronized(this), so any new access must take the
         // same lock.
         synchronized (this) {

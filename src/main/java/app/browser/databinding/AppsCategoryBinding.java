@@ -39,7 +39,7 @@ public class AppsCategoryBinding extends AppsCategoryBaseBinding {
 
     public AppsCategoryBinding(DataBindingComponent bindingComponent, View root) {
         // A count of 8 covers slots 0 to 7.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private AppsCategoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,19 +52,19 @@ public class AppsCategoryBinding extends AppsCategoryBaseBinding {
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // This is the last step, after all final fields exist. It moves dirtyFlags from -1 to 0x1.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 if (dirtyFlags != 0) {
                     return true;
@@ -74,7 +74,7 @@ public class AppsCategoryBinding extends AppsCategoryBaseBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // dirtyFlags is touched only under this instance's lock, and any new access must take it
         // too.
         synchronized (this) {

@@ -40,7 +40,7 @@ public class BrowserMainBinding extends BrowserMainBaseBinding {
 
     public BrowserMainBinding(DataBindingComponent bindingComponent, View root) {
         // 9 covers slots 0 to 8; the highest is imgCloseInter at 8.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     private BrowserMainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -53,19 +53,19 @@ public class BrowserMainBinding extends BrowserMainBaseBinding {
         // This clears only the plain tag. The keyed R.id.dataBinding tag on root is separate.
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         // Nonzero means pending, so both the -1 start value and 0x1 count as dirty.
         synchronized(this) {
                 if (dirtyFlags != 0) {
@@ -76,7 +76,7 @@ public class BrowserMainBinding extends BrowserMainBaseBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

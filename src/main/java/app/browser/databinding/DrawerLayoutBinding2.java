@@ -22,18 +22,18 @@ import androidx.databinding.DataBindingComponent;
  */
 public class DrawerLayoutBinding2 extends DrawerLayoutBinding {
 
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // Sized 35 to match the slot count used in the constructor. Only entry 2 is filled, which
         // is the navigationView slot read from bindings[2].
-        sIncludes = new ViewDataBinding.c_2(35);
-        sIncludes.a[2] = new String[]{"drawer_layout_file"};
+        sIncludes = new ViewDataBinding.IncludedLayouts(35);
+        sIncludes.layouts[2] = new String[]{"drawer_layout_file"};
         // Slot 3 must stay in step with the DrawerLayoutFileBinding cast of bindings[3] in the
         // constructor.
-        sIncludes.b[2] = new int[]{3};
-        sIncludes.c[2] = new int[]{R.layout.drawer_layout_file};
+        sIncludes.indexes[2] = new int[]{3};
+        sIncludes.layoutIds[2] = new int[]{R.layout.drawer_layout_file};
         // Maps view ids to slots in the bindings array. The count 35 must exceed every slot used:
         // slots run 0 to 34, and img_hotstar holds the highest, 34. Slots 0 to 3 are not listed
         // here, and the constructor reads them directly.
@@ -77,7 +77,7 @@ public class DrawerLayoutBinding2 extends DrawerLayoutBinding {
 
     public DrawerLayoutBinding2(DataBindingComponent bindingComponent, View root) {
         // 35 means slots 0 to 34. Adding a view means adding a new slot and raising this count.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 35, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
 
     private DrawerLayoutBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -103,40 +103,40 @@ public class DrawerLayoutBinding2 extends DrawerLayoutBinding {
         // the included drawer layout binding is contained in this one
         ViewDataBinding drawerLayoutFile = this.drawerContent;
         if (drawerLayoutFile != null) {
-            drawerLayoutFile.i = this;
+            drawerLayoutFile.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
-        // Called last, after every final field is set, because g() dereferences drawerContent.
-        g();
+        // Called last, after every final field is set, because invalidateAll() dereferences drawerContent.
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets bit 0x2. f() treats any nonzero value as pending work.
+            // Sets bit 0x2. hasPendingBindings() treats any nonzero value as pending work.
             dirtyFlags = 0x2L;
         }
-        // The nested binding is marked before l() runs on this one.
-        drawerContent.g();
-        l();
+        // The nested binding is marked before requestRebind() runs on this one.
+        drawerContent.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 if (dirtyFlags != 0) {
                     return true;
                 }
         }
         // Pending if either this binding or the nested one still has flags set.
-        if (drawerContent.f()) {
+        if (drawerContent.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

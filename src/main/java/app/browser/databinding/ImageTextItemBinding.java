@@ -27,14 +27,14 @@ public class ImageTextItemBinding extends ImageTextBaseBinding {
         sViewsWithIds.put(R.id.tvName, 2);
     }
     /**
-     * Starts at -1, but the constructor's call to g() sets it to 0x1 before construction ends.
+     * Starts at -1, but the constructor's call to invalidateAll() sets it to 0x1 before construction ends.
      */
     public long dirtyFlags = -1L;
     public final LinearLayout rootLayout;
 
     public ImageTextItemBinding(DataBindingComponent bindingComponent, View root) {
         // A count of 3 covers slots 0 to 2.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private ImageTextItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,20 +42,20 @@ public class ImageTextItemBinding extends ImageTextBaseBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes f() report pending work until c() clears it.
+            // Any nonzero value makes hasPendingBindings() report pending work until executeBindings() clears it.
             dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 if (dirtyFlags != 0) {
                     return true;
@@ -65,7 +65,7 @@ public class ImageTextItemBinding extends ImageTextBaseBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // dirtyFlags is touched only inside synchronized(this), so any new access must take the
         // same lock.
         synchronized (this) {

@@ -38,7 +38,7 @@ public class SearchActivityBinding extends SearchActivityBaseBinding {
 
     public SearchActivityBinding(DataBindingComponent bindingComponent, View root) {
         // 9 covers slots 0 to 8. Raise it if sViewsWithIds gains a slot above 8.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     private SearchActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,19 +54,19 @@ public class SearchActivityBinding extends SearchActivityBaseBinding {
         root.setTag(R.id.dataBinding, this);
         // Runs after all final fields are assigned, moving dirtyFlags from its -1 start value to
         // 0x1.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 if (dirtyFlags != 0) {
                     return true;
@@ -76,7 +76,7 @@ public class SearchActivityBinding extends SearchActivityBaseBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

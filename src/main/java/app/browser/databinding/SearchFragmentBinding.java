@@ -39,7 +39,7 @@ public class SearchFragmentBinding extends SearchFragmentBaseBinding {
 
     public SearchFragmentBinding(DataBindingComponent bindingComponent, View root) {
         // A count of 8 covers slots 0 to 7.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private SearchFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,19 +54,19 @@ public class SearchFragmentBinding extends SearchFragmentBaseBinding {
 
         root.setTag(R.id.dataBinding, this);
         // Runs after innerLayout is set. It moves dirtyFlags from -1 to 0x1.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 if (dirtyFlags != 0) {
                     return true;
@@ -76,7 +76,7 @@ public class SearchFragmentBinding extends SearchFragmentBaseBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

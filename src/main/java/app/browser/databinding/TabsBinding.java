@@ -38,7 +38,7 @@ public class TabsBinding extends TabsBaseBinding {
 
     public TabsBinding(DataBindingComponent bindingComponent, View root) {
         // A count of 7 covers slots 0 to 6.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private TabsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,19 +51,19 @@ public class TabsBinding extends TabsBaseBinding {
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Called after all final fields are set. It moves dirtyFlags from -1 to 0x1.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 if (dirtyFlags != 0) {
                     return true;
@@ -73,7 +73,7 @@ public class TabsBinding extends TabsBaseBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // dirtyFlags is touched only under this instance's lock, and any new access must take it
         // too.
         synchronized (this) {

@@ -32,7 +32,7 @@ public class WebsiteItemBinding extends WebsiteBaseBinding {
 
     public WebsiteItemBinding(DataBindingComponent bindingComponent, View root) {
         // A count of 4 covers slots 0 to 3.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private WebsiteItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,19 +44,19 @@ public class WebsiteItemBinding extends WebsiteBaseBinding {
         // Lets code that holds only the root view get this binding back through
         // getTag(R.id.dataBinding).
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 if (dirtyFlags != 0) {
                     return true;
@@ -66,7 +66,7 @@ public class WebsiteItemBinding extends WebsiteBaseBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -54,7 +54,7 @@ public class BrowserFragment extends d.o.b.m_2 {
         // The history store is created here, so it is null until the view is inflated.
         // onPageStarted relies on it.
         history = new BrowserHistoryStore(f());
-        return binding.c;
+        return binding.getRoot();
     }
 
     @Override

@@ -31,7 +31,7 @@ public class HistoryAdapter extends RecyclerView.e_2 {
         public HistoryViewHolder(View v) {
             super(v);
             // Binds the inflated row view to the item_history layout, reusing the given view.
-            binding = (ListItemTextBinding) ViewDataBinding.a(null, v, R.layout.item_history);
+            binding = (ListItemTextBinding) ViewDataBinding.bind(null, v, R.layout.item_history);
         }
 
 

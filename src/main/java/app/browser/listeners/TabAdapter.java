@@ -22,7 +22,7 @@ public class TabAdapter extends RecyclerView.e_2 {
         public WebsiteItemBinding binding;
 
         public TabViewHolder(WebsiteItemBinding binding) {
-            super(binding.c);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -50,7 +50,7 @@ public class TabListFragment extends d.o.b.m_2 {
     @Override
     public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = d.l.d_2.c(inflater, R.layout.fragment_tab_list, container, false);
-        return binding.c;
+        return binding.getRoot();
     }
 
 

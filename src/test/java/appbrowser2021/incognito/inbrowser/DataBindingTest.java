@@ -100,7 +100,7 @@ public class DataBindingTest {
             assertViewsFilled("drawerContent", content);
             assertTrue(contains(parents[k].getRoot(), content.getRoot()));
             assertTrue(contains(content.getRoot(), content.menuOpen));
-            assertSame(parents[k], content.i);
+            assertSame(parents[k], content.mContainingBinding);
             assertTrue(parents[k].hasPendingBindings());
         }
         shadowOf(Looper.getMainLooper()).idle();
