@@ -1,5 +1,5 @@
-// Stand-in for androidx.recyclerview's RecyclerView, real and shrunk names: a vertical LinearLayout
-// that makes one view per adapter item (create h, then bind g) and makes them all again whenever the
+// Stand-in for androidx.recyclerview's RecyclerView: a vertical LinearLayout that makes one view per
+// adapter item (onCreateViewHolder, then onBindViewHolder) and makes them all again whenever the
 // adapter is set or notifies; a GridLayoutManager puts the items in rows of N columns.
 package androidx.recyclerview.widget;
 
@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 public class RecyclerView extends LinearLayout {
 
-    public e_2 adapter;
+    public Adapter adapter;
     public LayoutManager layoutManager;
     public final Runnable observer = this::rebuild;
 
@@ -24,18 +24,18 @@ public class RecyclerView extends LinearLayout {
         setOrientation(VERTICAL);
     }
 
-    public void setAdapter(e_2 adapter) {
+    public void setAdapter(Adapter adapter) {
         if (this.adapter != null) {
-            this.adapter.a_4.unregisterObserver(observer);
+            this.adapter.mObservable.unregisterObserver(observer);
         }
         this.adapter = adapter;
         if (adapter != null) {
-            adapter.a_4.registerObserver(observer);
+            adapter.mObservable.registerObserver(observer);
         }
         rebuild();
     }
 
-    public e_2 getAdapter() {
+    public Adapter getAdapter() {
         return adapter;
     }
 
@@ -52,102 +52,68 @@ public class RecyclerView extends LinearLayout {
         }
         int columns = layoutManager instanceof GridLayoutManager ? ((GridLayoutManager) layoutManager).spanCount : 1;
         LinearLayout row = null;
-        for (int position = 0; position < adapter.c(); position++) {
-            b0 holder = adapter.h(this, 0);
+        for (int position = 0; position < adapter.getItemCount(); position++) {
+            ViewHolder holder = adapter.onCreateViewHolder(this, 0);
             if (columns <= 1) {
-                addView(holder.a_4);
+                addView(holder.itemView);
             } else {
                 if (position % columns == 0) {
                     row = new LinearLayout(getContext());
                     row.setWeightSum(columns);
                     addView(row, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
                 }
-                ViewGroup.LayoutParams lp = holder.a_4.getLayoutParams();
-                row.addView(holder.a_4, new LayoutParams(0, lp == null ? LayoutParams.WRAP_CONTENT : lp.height, 1));
+                ViewGroup.LayoutParams lp = holder.itemView.getLayoutParams();
+                row.addView(holder.itemView, new LayoutParams(0, lp == null ? LayoutParams.WRAP_CONTENT : lp.height, 1));
             }
-            adapter.g(holder, position);
+            adapter.onBindViewHolder(holder, position);
         }
     }
 
-    /** The adapter under its shrunk name: h creates a holder, g binds it, c counts the items. */
-    public abstract static class e_2 {
-        public final f_2 a_4 = new f_2();
+    /** The adapter: onCreateViewHolder makes a holder, onBindViewHolder binds it, getItemCount counts. */
+    public abstract static class Adapter<VH extends ViewHolder> {
+        public final AdapterDataObservable mObservable = new AdapterDataObservable();
 
-        public abstract b0 h(ViewGroup parent, int viewType);
-
-        public abstract void g(b0 holder, int position);
-
-        public abstract int c();
-
-        public final void notifyDataSetChanged() {
-            a_4.notifyChanged();
-        }
-
-        public final void notifyItemRangeRemoved(int positionStart, int itemCount) {
-            a_4.d(positionStart, itemCount);
-        }
-
-        public final void notifyItemRemoved(int position) {
-            a_4.d(position, 1);
-        }
-
-        public final void notifyItemInserted(int position) {
-            a_4.notifyChanged();
-        }
-    }
-
-    /** The adapter under its real name, mapped onto e_2. */
-    public abstract static class Adapter<VH extends ViewHolder> extends e_2 {
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
         public abstract void onBindViewHolder(VH holder, int position);
 
         public abstract int getItemCount();
 
-        @Override
-        public b0 h(ViewGroup parent, int viewType) {
-            return onCreateViewHolder(parent, viewType);
+        public final void notifyDataSetChanged() {
+            mObservable.notifyChanged();
         }
 
-        @SuppressWarnings("unchecked")
-        @Override
-        public void g(b0 holder, int position) {
-            onBindViewHolder((VH) holder, position);
+        public final void notifyItemRangeRemoved(int positionStart, int itemCount) {
+            mObservable.notifyItemRangeRemoved(positionStart, itemCount);
         }
 
-        @Override
-        public int c() {
-            return getItemCount();
+        public final void notifyItemRemoved(int position) {
+            mObservable.notifyItemRangeRemoved(position, 1);
+        }
+
+        public final void notifyItemInserted(int position) {
+            mObservable.notifyChanged();
         }
     }
 
-    /** An adapter's observers (the views showing it); d(start, count) reports removed items. */
-    public static class f_2 extends android.database.Observable<Runnable> {
+    /** An adapter's observers (the views showing it). */
+    public static class AdapterDataObservable extends android.database.Observable<Runnable> {
         public void notifyChanged() {
             for (int i = mObservers.size() - 1; i >= 0; i--) {
                 mObservers.get(i).run();
             }
         }
 
-        public void d(int positionStart, int itemCount) {
+        public void notifyItemRangeRemoved(int positionStart, int itemCount) {
             notifyChanged();
         }
     }
 
-    /** The view holder under its shrunk name; a_4 is the item view. */
-    public static class b0 {
-        public final View a_4;
-
-        public b0(View itemView) {
-            a_4 = itemView;
-        }
-    }
-
-    public static class ViewHolder extends b0 {
+    /** A holder of one item's view. */
+    public static class ViewHolder {
         public final View itemView;
 
         public ViewHolder(View itemView) {
-            super(itemView);
             this.itemView = itemView;
         }
     }

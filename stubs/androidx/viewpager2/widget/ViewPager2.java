@@ -1,7 +1,7 @@
 // Stand-in for androidx.viewpager2's ViewPager2: a FrameLayout that makes one page per adapter item
-// (the holder's view is attached, then bound with g), shows only the current one, makes them all
-// again when the adapter is set or notifies, and, while user input is enabled, turns the page on a
-// horizontal swipe.
+// (the holder's view is attached, then bound with onBindViewHolder), shows only the current one,
+// makes them all again when the adapter is set or notifies, and, while user input is enabled, turns
+// the page on a horizontal swipe.
 package androidx.viewpager2.widget;
 
 import android.content.Context;
@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class ViewPager2 extends FrameLayout {
 
-    public RecyclerView.e_2 adapter;
+    public RecyclerView.Adapter adapter;
     public int currentItem;
     public boolean userInputEnabled = true;
     public float downX, downY;
@@ -27,18 +27,18 @@ public class ViewPager2 extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setAdapter(RecyclerView.e_2 adapter) {
+    public void setAdapter(RecyclerView.Adapter adapter) {
         if (this.adapter != null) {
-            this.adapter.a_4.unregisterObserver(observer);
+            this.adapter.mObservable.unregisterObserver(observer);
         }
         this.adapter = adapter;
         if (adapter != null) {
-            adapter.a_4.registerObserver(observer);
+            adapter.mObservable.registerObserver(observer);
         }
         rebuild();
     }
 
-    public RecyclerView.e_2 getAdapter() {
+    public RecyclerView.Adapter getAdapter() {
         return adapter;
     }
 
@@ -47,7 +47,7 @@ public class ViewPager2 extends FrameLayout {
     }
 
     public void setCurrentItem(int item, boolean smoothScroll) {
-        int count = adapter == null ? 0 : adapter.c();
+        int count = adapter == null ? 0 : adapter.getItemCount();
         currentItem = Math.max(0, Math.min(item, count - 1));
         for (int i = 0; i < getChildCount(); i++) {
             getChildAt(i).setVisibility(i == currentItem ? VISIBLE : GONE);
@@ -65,11 +65,11 @@ public class ViewPager2 extends FrameLayout {
     /** Drops every page and creates and binds one per item again, keeping the current position. */
     public void rebuild() {
         removeAllViews();
-        int count = adapter == null ? 0 : adapter.c();
+        int count = adapter == null ? 0 : adapter.getItemCount();
         for (int position = 0; position < count; position++) {
-            RecyclerView.b0 holder = adapter.h(this, 0);
-            addView(holder.a_4);
-            adapter.g(holder, position);
+            RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(this, 0);
+            addView(holder.itemView);
+            adapter.onBindViewHolder(holder, position);
         }
         setCurrentItem(currentItem, false);
     }

@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Shows stored history strings, each as the full text plus a short name cut from it.
  */
-public class HistoryAdapter extends RecyclerView.e_2 {
+public class HistoryAdapter extends RecyclerView.Adapter {
     public Listener listener;
     public List<String> items = new ArrayList<>();
 
@@ -25,7 +25,7 @@ public class HistoryAdapter extends RecyclerView.e_2 {
 
     }
 
-    public class HistoryViewHolder extends RecyclerView.b0 {
+    public class HistoryViewHolder extends RecyclerView.ViewHolder {
         public ListItemTextBinding binding;
 
         public HistoryViewHolder(View v) {
@@ -38,7 +38,7 @@ public class HistoryAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public RecyclerView.b0 h(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_history, parent, false);
         HistoryViewHolder vh = new HistoryViewHolder(v);
 
@@ -46,7 +46,7 @@ public class HistoryAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public void g(RecyclerView.b0 viewHolder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         HistoryViewHolder holder = (HistoryViewHolder) viewHolder;
         final String s = items.get(position);
 
@@ -67,11 +67,11 @@ public class HistoryAdapter extends RecyclerView.e_2 {
         // entry after other rows move.
         holder.binding.removeButton.setOnClickListener(new DeleteHistoryListener(this, s));
 
-        holder.a_4.setOnClickListener(new OpenHistoryListener(this, s));
+        holder.itemView.setOnClickListener(new OpenHistoryListener(this, s));
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         return items.size();
     }
 

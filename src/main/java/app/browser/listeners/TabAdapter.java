@@ -14,11 +14,11 @@ import java.util.List;
  * Lists the open tabs, each row with the tab's title and its last screenshot. Row taps and the
  * close button go to the listener with the row's position.
  */
-public class TabAdapter extends RecyclerView.e_2 {
+public class TabAdapter extends RecyclerView.Adapter {
     public List<BrowserFragment> tabs;
     public OnTabActionListener listener;
 
-    public class TabViewHolder extends RecyclerView.b0 {
+    public class TabViewHolder extends RecyclerView.ViewHolder {
         public WebsiteItemBinding binding;
 
         public TabViewHolder(WebsiteItemBinding binding) {
@@ -28,13 +28,13 @@ public class TabAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public RecyclerView.b0 h(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         WebsiteItemBinding binding = d.l.d_2.c(LayoutInflater.from(parent.getContext()), R.layout.item_tabs, parent, false);
         return new TabViewHolder(binding);
     }
 
     @Override
-    public void g(RecyclerView.b0 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         TabViewHolder holder = (TabViewHolder) viewHolder;
         BrowserFragment fragment = tabs.get(position);
         // title is only set when the tab's screenshot is taken, so a tab not captured yet shows
@@ -47,11 +47,11 @@ public class TabAdapter extends RecyclerView.e_2 {
         holder.binding.image.setImageBitmap(fragment.favicon);
         // Both listeners keep this position, so rows are bound again whenever the tabs shift.
         holder.binding.closeImage.setOnClickListener(new CloseTabListener(this, fragment, position));
-        holder.a_4.setOnClickListener(new OpenTabListener(this, fragment, position));
+        holder.itemView.setOnClickListener(new OpenTabListener(this, fragment, position));
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         return tabs.size();
     }
 

@@ -21,7 +21,7 @@ public class WebTabActions implements TabListFragment.Listener {
         // Adds a blank tab, then moves the pager to the last position, where the new tab is
         // expected to be.
         owner.activity.tabsAdapter.addTab(new BrowserFragment(), false, "");
-        owner.activity.binding.viewPager.setCurrentItem(owner.activity.tabsAdapter.c() - 1);
+        owner.activity.binding.viewPager.setCurrentItem(owner.activity.tabsAdapter.getItemCount() - 1);
     }
 
 
@@ -32,15 +32,15 @@ public class WebTabActions implements TabListFragment.Listener {
 
     @Override
     public void onTabClosed(BrowserFragment fragment, int position) {
-        RecyclerView.e_2 adapter = owner.activity.tabsAdapter;
+        RecyclerView.Adapter adapter = owner.activity.tabsAdapter;
         // The tab is removed from the shared list before the adapter is notified, so the item
         // count already reflects the removal.
         TabManager.tabs.remove(fragment);
-        adapter.a_4.d(position, 1);
+        adapter.notifyItemRemoved(position);
         // Always keep at least one tab open
         if (TabManager.tabs.size() == 0) {
             owner.activity.tabsAdapter.addTab(new BrowserFragment(), false, "");
-            owner.activity.binding.viewPager.setCurrentItem(owner.activity.tabsAdapter.c() - 1);
+            owner.activity.binding.viewPager.setCurrentItem(owner.activity.tabsAdapter.getItemCount() - 1);
         }
 
     }

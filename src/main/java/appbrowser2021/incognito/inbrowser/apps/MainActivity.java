@@ -368,7 +368,7 @@ public class MainActivity extends j_2 implements View.OnClickListener {
         // This instance is reused for the ads query below.
         firestore = FirebaseFirestore.b();
 
-        new RecyclerView.f_2();
+        new RecyclerView.AdapterDataObservable();
 
 
         /*START ADS CODE*/

@@ -13,7 +13,7 @@ import app.browser.listeners.TabManager;
  * WebActivity's pager adapter over the shared TabManager.tabs: each page is a frame that hosts one
  * tab's BrowserFragment view.
  */
-public class TabsPagerAdapter extends RecyclerView.e_2 {
+public class TabsPagerAdapter extends RecyclerView.Adapter {
     public final WebActivity activity;
 
     public TabsPagerAdapter(WebActivity activity) {
@@ -32,7 +32,7 @@ public class TabsPagerAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public RecyclerView.b0 h(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         FrameLayout frame = new FrameLayout(parent.getContext());
         // The fragment manager finds the container by id, so every page gets its own.
         frame.setId(View.generateViewId());
@@ -41,7 +41,7 @@ public class TabsPagerAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public void g(RecyclerView.b0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BrowserFragment fragment = TabManager.tabs.get(position);
         // Tabs added on TabActivity come without a listener.
         fragment.listener = activity.tabsHandler;
@@ -50,7 +50,7 @@ public class TabsPagerAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         return TabManager.tabs.size();
     }
 
@@ -58,7 +58,7 @@ public class TabsPagerAdapter extends RecyclerView.e_2 {
      * One page. A fragment already showing is moved into this frame; a new one is added to the
      * frame once the frame is in the window, since the fragment manager looks the frame up there.
      */
-    public class PageHolder extends RecyclerView.b0 implements View.OnAttachStateChangeListener {
+    public class PageHolder extends RecyclerView.ViewHolder implements View.OnAttachStateChangeListener {
         public final FrameLayout frame;
         public BrowserFragment fragment;
 
