@@ -1,6 +1,7 @@
 // Stand-in for androidx.drawerlayout's DrawerLayout: a FrameLayout whose children with a horizontal
-// android:layout_gravity are drawers. A drawer starts closed (GONE); o opens it over the content
-// under a scrim, b(gravity) closes it, and a touch on the scrim closes an open drawer.
+// android:layout_gravity are drawers. A drawer starts closed (GONE); openDrawer opens it over the
+// content under a scrim, closeDrawer(gravity) closes it, and a touch on the scrim closes an open
+// drawer.
 package androidx.drawerlayout.widget;
 
 import android.content.Context;
@@ -41,7 +42,7 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** Finds the drawer child on the side that gravity names, or null. */
-    public View e(int gravity) {
+    public View findDrawerWithGravity(int gravity) {
         int side = Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
@@ -52,7 +53,7 @@ public class DrawerLayout extends FrameLayout {
         return null;
     }
 
-    public static String j(int gravity) {
+    public static String gravityToString(int gravity) {
         if ((gravity & Gravity.LEFT) == Gravity.LEFT) {
             return "LEFT";
         }
@@ -63,7 +64,7 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** Opens the given drawer over the content. */
-    public void o(View drawerView, boolean animate) {
+    public void openDrawer(View drawerView, boolean animate) {
         if (drawerGravity(drawerView) == 0) {
             throw new IllegalArgumentException("View " + drawerView + " is not a sliding drawer");
         }
@@ -72,16 +73,16 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** Closes the drawer on the side that gravity names. */
-    public void b(int gravity) {
-        View drawerView = e(gravity);
+    public void closeDrawer(int gravity) {
+        View drawerView = findDrawerWithGravity(gravity);
         if (drawerView == null) {
-            throw new IllegalArgumentException("No drawer view found with gravity " + j(gravity));
+            throw new IllegalArgumentException("No drawer view found with gravity " + gravityToString(gravity));
         }
         drawerView.setVisibility(GONE);
     }
 
     /** The open drawer, or null. */
-    public View openDrawer() {
+    public View findOpenDrawer() {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (drawerGravity(child) != 0 && child.getVisibility() == VISIBLE) {
@@ -93,7 +94,7 @@ public class DrawerLayout extends FrameLayout {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
-        View drawer = openDrawer();
+        View drawer = findOpenDrawer();
         if (drawer != null && event.getActionMasked() == MotionEvent.ACTION_DOWN
                 && (event.getX() < drawer.getLeft() || event.getX() >= drawer.getRight())) {
             drawer.setVisibility(GONE);

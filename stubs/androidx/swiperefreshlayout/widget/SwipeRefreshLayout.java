@@ -1,6 +1,6 @@
 // Stand-in for androidx.swiperefreshlayout's SwipeRefreshLayout: a FrameLayout around one scrolling
-// child. Pulling down while the child is at its top sets refreshing (field o), shows a spinner and
-// calls the listener's a(); setRefreshing(false) hides the spinner again.
+// child. Pulling down while the child is at its top sets refreshing (mRefreshing), shows a spinner
+// and calls the listener's onRefresh(); setRefreshing(false) hides the spinner again.
 package androidx.swiperefreshlayout.widget;
 
 import android.content.Context;
@@ -13,13 +13,13 @@ import android.widget.ProgressBar;
 
 public class SwipeRefreshLayout extends FrameLayout {
 
-    /** The refresh listener (OnRefreshListener); a() is called when a pull starts a refresh. */
-    public interface h_2 {
-        void a();
+    /** The refresh listener; onRefresh() is called when a pull starts a refresh. */
+    public interface OnRefreshListener {
+        void onRefresh();
     }
 
-    public boolean o;
-    public h_2 listener;
+    public boolean mRefreshing;
+    public OnRefreshListener listener;
     public float downY;
     public final ProgressBar spinner;
 
@@ -35,14 +35,18 @@ public class SwipeRefreshLayout extends FrameLayout {
         addView(spinner, new LayoutParams(size, size, Gravity.TOP | Gravity.CENTER_HORIZONTAL));
     }
 
-    public void setOnRefreshListener(h_2 listener) {
+    public void setOnRefreshListener(OnRefreshListener listener) {
         this.listener = listener;
     }
 
     public void setRefreshing(boolean refreshing) {
-        o = refreshing;
+        mRefreshing = refreshing;
         spinner.setVisibility(refreshing ? VISIBLE : GONE);
         spinner.bringToFront();
+    }
+
+    public boolean isRefreshing() {
+        return mRefreshing;
     }
 
     /** True when this move is a pull down from the top that starts a refresh. */
@@ -55,14 +59,14 @@ public class SwipeRefreshLayout extends FrameLayout {
         for (int i = 0; i < getChildCount() && content == null; i++) {
             content = getChildAt(i) == spinner ? null : getChildAt(i);
         }
-        if (event.getActionMasked() != MotionEvent.ACTION_MOVE || o || content == null
+        if (event.getActionMasked() != MotionEvent.ACTION_MOVE || mRefreshing || content == null
                 || content.canScrollVertically(-1)
                 || event.getY() - downY < 64 * getResources().getDisplayMetrics().density) {
             return false;
         }
         setRefreshing(true);
         if (listener != null) {
-            listener.a();
+            listener.onRefresh();
         }
         return true;
     }

@@ -17,6 +17,6 @@ public final class DrawerOpenListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		// The value must match the edge the drawer sits on in the layout.
-		activity.binding.drawerLayout.b(8388611);
+		activity.binding.drawerLayout.closeDrawer(8388611);
 	}
 }

@@ -165,7 +165,7 @@ public class BrowserFragment extends d.o.b.m_2 {
                         history.editor.putString("history", new f.e.f.k_2().i(list));
                         history.editor.apply();
                     }
-                    if (!binding.swipeRefresh.o)
+                    if (!binding.swipeRefresh.isRefreshing())
                         progressBar.setVisibility(View.VISIBLE);
                     listener.onUrlChanged(url);
                 }

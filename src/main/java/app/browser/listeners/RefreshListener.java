@@ -5,7 +5,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 /**
  * Attached to one tab's swipe-refresh layout by BrowserFragment.
  */
-public final class RefreshListener implements SwipeRefreshLayout.h_2 {
+public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     public final BrowserFragment fragment;
 
@@ -17,7 +17,7 @@ public final class RefreshListener implements SwipeRefreshLayout.h_2 {
      * A pull reloads the page. onPageFinished then turns the spinner off.
      */
     @Override
-    public final void a() {
+    public final void onRefresh() {
         fragment.webView.reload();
     }
 }

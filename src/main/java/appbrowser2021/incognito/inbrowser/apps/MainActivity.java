@@ -126,14 +126,14 @@ public class MainActivity extends j_2 implements View.OnClickListener {
     public void onClickMenu(View view) {
         // Opens the drawer on the start side (gravity 8388611).
         DrawerLayout drawerLayout = binding.drawerLayout;
-        View drawerView = drawerLayout.e(8388611);
+        View drawerView = drawerLayout.findDrawerWithGravity(8388611);
         // A layout without a start-side drawer fails loudly here, and the message names the
         // gravity.
         if (drawerView == null) {
             throw new IllegalArgumentException(new StringBuilder("No drawer view found with gravity ")
-                    .append(DrawerLayout.j(8388611)).toString());
+                    .append(DrawerLayout.gravityToString(8388611)).toString());
         }
-        drawerLayout.o(drawerView, true);
+        drawerLayout.openDrawer(drawerView, true);
     }
 
     @Override
@@ -391,7 +391,7 @@ public class MainActivity extends j_2 implements View.OnClickListener {
     public void onResume() {
         super.onResume();
         // This runs on every resume with the same start-side gravity used in onClickMenu.
-        binding.drawerLayout.b(8388611);
+        binding.drawerLayout.closeDrawer(8388611);
 
 
         /*START Update code*/

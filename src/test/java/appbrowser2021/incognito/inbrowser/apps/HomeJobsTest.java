@@ -104,7 +104,7 @@ public class HomeJobsTest {
     @Test
     public void drawerOpensAndItsItemsAct() {
         MainActivity activity = home();
-        View drawer = activity.binding.drawerLayout.e(Gravity.START);
+        View drawer = activity.binding.drawerLayout.findDrawerWithGravity(Gravity.START);
         assertEquals(View.GONE, drawer.getVisibility());
         Touch.word(activity.binding.drawerLayout, "Menu");
         assertEquals(View.VISIBLE, drawer.getVisibility());
