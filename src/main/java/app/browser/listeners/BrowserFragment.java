@@ -54,7 +54,7 @@ public class BrowserFragment extends d.o.b.m_2 {
         // The history store is created here, so it is null until the view is inflated.
         // onPageStarted relies on it.
         history = new BrowserHistoryStore(f());
-        return binding.c;
+        return binding.getRoot();
     }
 
     @Override
@@ -165,7 +165,7 @@ public class BrowserFragment extends d.o.b.m_2 {
                         history.editor.putString("history", new com.google.gson.Gson().toJson(list));
                         history.editor.apply();
                     }
-                    if (!binding.swipeRefresh.o)
+                    if (!binding.swipeRefresh.isRefreshing())
                         progressBar.setVisibility(View.VISIBLE);
                     listener.onUrlChanged(url);
                 }
