@@ -6,10 +6,13 @@ import appbrowser2021.incognito.inbrowser.apps.MainActivity;
 
 import app.model.AdItem;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import java.util.Iterator;
 import java.util.List;
 
-public final class AdsDataLoader implements f.e.b.b.l.c_2 {
+public final class AdsDataLoader implements OnCompleteListener {
 	/**
 	 * Stateless, so one shared instance serves every load.
 	 */
@@ -18,9 +21,9 @@ public final class AdsDataLoader implements f.e.b.b.l.c_2 {
 	// Iterates over the received QuerySnapshot and adds the data of each document to adItems.
 	@Override
 	@SuppressWarnings("unchecked")
-	public final void a(f.e.b.b.l.h_2 task) {
+	public final void onComplete(Task task) {
 		List<AdItem> list = MainActivity.adItems;
-		Iterator<f.e.d.x.u> iterator = ((f.e.d.x.v) task.j()).iterator();
+		Iterator<f.e.d.x.u> iterator = ((f.e.d.x.v) task.getResult()).iterator();
 
 		// The static list outlives the activity, so it is emptied first; a second load then
 		// doesn't add every document again.

@@ -4,9 +4,12 @@ import android.util.Log;
 
 import appbrowser2021.incognito.inbrowser.apps.AppsWebsiteActivity;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import java.util.Iterator;
 
-public final class AppsDataListener implements f.e.b.b.l.c_2 {
+public final class AppsDataListener implements OnCompleteListener {
 	public final AppsWebsiteActivity activity;
 
 	// This constructor initializes the field activity with a new value
@@ -18,11 +21,11 @@ public final class AppsDataListener implements f.e.b.b.l.c_2 {
 	// and a new AppsWebsiteVerifyCallback is attached to the result.
 	@Override
 	@SuppressWarnings("unchecked")
-	public final void a(f.e.b.b.l.h_2 task) {
+	public final void onComplete(Task task) {
 		// Read once so every callback created in the loop gets the same activity.
 		AppsWebsiteActivity activity = this.activity;
 		//Iterates over the received DocumentSnapshots and logs their data
-		Iterator<f.e.d.x.u> iterator = ((f.e.d.x.v) task.j()).iterator();
+		Iterator<f.e.d.x.u> iterator = ((f.e.d.x.v) task.getResult()).iterator();
 		// One lookup and one AppsWebsiteVerifyCallback per document: no documents start nothing, n
 		// documents attach n callbacks.
 		while (iterator.hasNext()) {

@@ -7,9 +7,12 @@ import appbrowser2021.incognito.inbrowser.apps.SearchActivity;
 import app.history.ResultAdapter;
 import app.models.SearchItem;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import java.util.Iterator;
 
-public final class SearchResultsListener implements f.e.b.b.l.c_2 {
+public final class SearchResultsListener implements OnCompleteListener {
     public final SearchActivity searchActivity;
 
     public SearchResultsListener(SearchActivity searchActivity) {
@@ -17,9 +20,9 @@ public final class SearchResultsListener implements f.e.b.b.l.c_2 {
     }
 
     @Override
-    public final void a(f.e.b.b.l.h_2 task) {
+    public final void onComplete(Task task) {
         SearchActivity activity = this.searchActivity;
-        Iterator iterator = ((f.e.d.x.v) task.j()).iterator();
+        Iterator iterator = ((f.e.d.x.v) task.getResult()).iterator();
         // Each keystroke runs a new query, so the previous word's results are dropped first.
         activity.searchItems.clear();
         while (iterator.hasNext()) {

@@ -5,6 +5,8 @@ import android.text.TextWatcher;
 
 import appbrowser2021.incognito.inbrowser.apps.SearchActivity;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import java.util.ArrayList;
@@ -86,12 +88,11 @@ public class SearchTextWatcher implements TextWatcher {
 		f.e.d.x.d0.d0 endQuery = new f.e.d.x.d0.d0(endBase.e, endBase.f_3, endBase.d, endBase.a_4, endBase.g, endBase.h, endBase.i, endBound);
 		FirebaseFirestore endFirestore = startAtQuery.b;
 		// Loads the results; they are handled by SearchResultsListener, failures by OnFailureLogger.
-		f.e.b.b.l.h_2<f.e.d.x.v> task = new f.e.d.x.t(endQuery, endFirestore).b();
+		Task<f.e.d.x.v> task = new f.e.d.x.t(endQuery, endFirestore).b();
 		SearchResultsListener resultsListener = new SearchResultsListener(activity);
-		f.e.b.b.l.e0 taskImpl = (f.e.b.b.l.e0) task;
-		Executor mainExecutor = f.e.b.b.l.j_2.a;
-		taskImpl.b(mainExecutor, resultsListener);
-		taskImpl.d(mainExecutor, OnFailureLogger.INSTANCE);
+		Executor mainExecutor = TaskExecutors.MAIN_THREAD;
+		task.addOnCompleteListener(mainExecutor, resultsListener);
+		task.addOnFailureListener(mainExecutor, OnFailureLogger.INSTANCE);
 	}
 
 	// This will be invoked right after the text of a text box changes.

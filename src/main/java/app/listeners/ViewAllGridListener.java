@@ -7,9 +7,12 @@ import appbrowser2021.incognito.inbrowser.apps.ViewAllActivity;
 import app.models.AppEntry;
 import app.adapters.ViewAllGridAdapter;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import java.util.Iterator;
 
-public final class ViewAllGridListener implements f.e.b.b.l.c_2 {
+public final class ViewAllGridListener implements OnCompleteListener {
     public final ViewAllActivity viewAllActivity;
 
     public ViewAllGridListener(ViewAllActivity viewAllActivity) {
@@ -17,9 +20,9 @@ public final class ViewAllGridListener implements f.e.b.b.l.c_2 {
     }
 
     @Override
-    public final void a(f.e.b.b.l.h_2 task) {
+    public final void onComplete(Task task) {
         ViewAllActivity activity = this.viewAllActivity;
-        Iterator iterator = ((f.e.d.x.v) task.j()).iterator();
+        Iterator iterator = ((f.e.d.x.v) task.getResult()).iterator();
         while (iterator.hasNext()) {
             f.e.d.x.u it = (f.e.d.x.u) iterator.next();
             AppEntry appEntry = it.g(AppEntry.class);

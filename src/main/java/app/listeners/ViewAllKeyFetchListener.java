@@ -4,9 +4,12 @@ import android.util.Log;
 
 import appbrowser2021.incognito.inbrowser.apps.ViewAllActivity;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import java.util.Iterator;
 
-public final class ViewAllKeyFetchListener implements f.e.b.b.l.c_2 {
+public final class ViewAllKeyFetchListener implements OnCompleteListener {
     public final ViewAllActivity viewAllActivity;
 
     public ViewAllKeyFetchListener(ViewAllActivity viewAllActivity) {
@@ -14,9 +17,9 @@ public final class ViewAllKeyFetchListener implements f.e.b.b.l.c_2 {
     }
 
     @Override
-    public final void a(f.e.b.b.l.h_2 task) {
+    public final void onComplete(Task task) {
         ViewAllActivity activity = this.viewAllActivity;
-        Iterator iterator = ((f.e.d.x.v) task.j()).iterator();
+        Iterator iterator = ((f.e.d.x.v) task.getResult()).iterator();
 
         while (iterator.hasNext()) {
             f.e.d.x.u item = (f.e.d.x.u) iterator.next();

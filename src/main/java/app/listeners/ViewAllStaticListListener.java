@@ -5,9 +5,12 @@ import appbrowser2021.incognito.inbrowser.apps.ViewAllActivity;
 import app.history.CardAdapter;
 import app.models.SearchItem;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import java.util.Iterator;
 
-public final class ViewAllStaticListListener implements f.e.b.b.l.c_2 {
+public final class ViewAllStaticListListener implements OnCompleteListener {
     public final ViewAllActivity viewAllActivity;
 
     public ViewAllStaticListListener(ViewAllActivity viewAllActivity) {
@@ -15,9 +18,9 @@ public final class ViewAllStaticListListener implements f.e.b.b.l.c_2 {
     }
 
     @Override
-    public final void a(f.e.b.b.l.h_2 task) {
+    public final void onComplete(Task task) {
         ViewAllActivity activity = this.viewAllActivity;
-        Iterator iterator = ((f.e.d.x.v) task.j()).iterator();
+        Iterator iterator = ((f.e.d.x.v) task.getResult()).iterator();
         while (iterator.hasNext()) {
             f.e.d.x.u it = (f.e.d.x.u) iterator.next();
             SearchItem searchItem = it.g(SearchItem.class);

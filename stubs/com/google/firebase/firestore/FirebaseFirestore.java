@@ -8,11 +8,11 @@ package com.google.firebase.firestore;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.tasks.CompletableTask;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.ToNumberPolicy;
 
-import f.e.b.b.l.e0;
 import f.e.d.x.d0.d0;
 import f.e.d.x.k_2;
 import f.e.d.x.t;
@@ -61,7 +61,7 @@ public class FirebaseFirestore {
     }
 
     // Starts the client with the current settings (after which they are fixed) and runs the query.
-    public e0<v> run(d0 query) {
+    public CompletableTask<v> run(d0 query) {
         Client client;
         synchronized (b) {
             if (h == null) {
@@ -97,8 +97,8 @@ public class FirebaseFirestore {
             this.settings = settings;
         }
 
-        public e0<v> run(final d0 query) {
-            final e0<v> task = new e0<>();
+        public CompletableTask<v> run(final d0 query) {
+            final CompletableTask<v> task = new CompletableTask<>();
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {

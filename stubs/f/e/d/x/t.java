@@ -3,9 +3,9 @@
 // field, a(method, values, before) builds a bound on the ordered fields.
 package f.e.d.x;
 
+import com.google.android.gms.tasks.CompletableTask;
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import f.e.b.b.l.e0;
 import f.e.d.x.d0.d0;
 import f.e.d.x.f0.j_2;
 
@@ -30,11 +30,11 @@ public class t {
         return new t(new d0(a_4.e, a_4.f_3, filters, a_4.a_4, a_4.g, a_4.h, a_4.i, a_4.j), b);
     }
 
-    public e0<v> get() {
+    public CompletableTask<v> get() {
         return b.run(a_4);
     }
 
-    public e0<v> b() {
+    public CompletableTask<v> b() {
         return get();
     }
 

@@ -6,13 +6,16 @@ import android.content.Intent;
 import appbrowser2021.incognito.inbrowser.SpleshActivity;
 import appbrowser2021.incognito.inbrowser.apps.SplashScreen;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import d.b.c.g_2;
 
 /**
  * Gets the result of the admins flag query. A successful query goes on to the splash screen;
  * a failed one shows the builder's dialog, whose OK closes the splesh.
  */
-public class FlagCheckListener implements f.e.b.b.l.c_2 {
+public class FlagCheckListener implements OnCompleteListener {
     public final SpleshActivity activity;
     public final g_2.a builder;
 
@@ -22,7 +25,7 @@ public class FlagCheckListener implements f.e.b.b.l.c_2 {
     }
 
     @Override
-    public void a(f.e.b.b.l.h_2 task) {
+    public void onComplete(Task task) {
         if (task.isSuccessful()) {
             activity.startActivity(new Intent(activity, SplashScreen.class));
             activity.finish();

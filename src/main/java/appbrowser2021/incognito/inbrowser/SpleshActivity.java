@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import app.browser.core.FlagCheckListener;
 
 import d.b.c.g_2;
 
-import f.e.b.b.l.j_2;
 import f.e.d.x.k_2;
 
 public class SpleshActivity extends AppCompatActivity
@@ -47,6 +47,6 @@ public class SpleshActivity extends AppCompatActivity
         db.a ("admins")
                 .f ("flag", true)
                 .get ()
-                .b (j_2.a, new FlagCheckListener (this, builder));
+                .addOnCompleteListener (TaskExecutors.MAIN_THREAD, new FlagCheckListener (this, builder));
     }
 }

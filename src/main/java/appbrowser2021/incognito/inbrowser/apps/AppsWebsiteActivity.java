@@ -10,13 +10,13 @@ import appbrowser2021.incognito.inbrowser.R;
 import app.browser.databinding.BrowserBinding;
 import app.listeners.AppsDataListener;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import d.b.c.j_2;
 import d.l.d_2;
 
-import f.e.b.b.l.e0;
-import f.e.b.b.l.h_2;
 import f.e.d.x.v;
 
 /**
@@ -75,8 +75,8 @@ public class AppsWebsiteActivity extends j_2 {
 
         // Queries "admins" documents whose "flag" is true and hands the result to
         // AppsDataListener, which gets this activity.
-        h_2<v> q = FirebaseFirestore.b().a("admins").f("flag", true).b();
-        ((e0) q).b(f.e.b.b.l.j_2.a, new AppsDataListener(this));
+        Task<v> q = FirebaseFirestore.b().a("admins").f("flag", true).b();
+        q.addOnCompleteListener(TaskExecutors.MAIN_THREAD, new AppsDataListener(this));
 
     }
 

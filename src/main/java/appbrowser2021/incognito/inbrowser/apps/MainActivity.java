@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import appbrowser2021.incognito.inbrowser.R;
 import appbrowser2021.incognito.inbrowser.browser.WebActivity;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import d.b.c.j_2;
@@ -58,8 +60,6 @@ import app.listeners.VootClickListener;
 import app.listeners.WhuWebClickListener;
 import app.listeners.ZeeNewsClickListener;
 
-import f.e.b.b.l.e0;
-import f.e.b.b.l.h_2;
 import f.e.b.d.a.a.g_2;
 import f.e.b.d.a.a.r;
 import f.e.b.d.a.h.o;
@@ -372,8 +372,8 @@ public class MainActivity extends j_2 implements View.OnClickListener {
 
 
         /*START ADS CODE*/
-        h_2<v> q = firestore.a("advertisements").f("show", true).b();
-        ((e0) q).b(f.e.b.b.l.j_2.a, AdsDataLoader.INSTANCE);
+        Task<v> q = firestore.a("advertisements").f("show", true).b();
+        q.addOnCompleteListener(TaskExecutors.MAIN_THREAD, AdsDataLoader.INSTANCE);
         /*END ADS CODE*/
 
 

@@ -17,13 +17,13 @@ import app.listeners.ViewAllStaticListListener;
 import app.models.AppEntry;
 import app.models.SearchItem;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import d.b.c.j_2;
 import d.l.d_2;
 
-import f.e.b.b.l.e0;
-import f.e.b.b.l.h_2;
 import f.e.d.x.v;
 
 import java.util.ArrayList;
@@ -55,19 +55,19 @@ public class ViewAllActivity extends j_2 {
 
         FirebaseFirestore firestore = FirebaseFirestore.b();
         String view = getIntent().getStringExtra("view");
-        h_2<v> apps = firestore.a("apps").b();
+        Task<v> apps = firestore.a("apps").b();
         if ("list".equals(view)) {
-            ((e0) apps).b(f.e.b.b.l.j_2.a, new ViewAllListAdapterListener(this));
+            apps.addOnCompleteListener(TaskExecutors.MAIN_THREAD, new ViewAllListAdapterListener(this));
         } else if ("static".equals(view)) {
-            ((e0) apps).b(f.e.b.b.l.j_2.a, new ViewAllStaticListListener(this));
+            apps.addOnCompleteListener(TaskExecutors.MAIN_THREAD, new ViewAllStaticListListener(this));
         } else {
-            ((e0) apps).b(f.e.b.b.l.j_2.a, new ViewAllGridListener(this));
+            apps.addOnCompleteListener(TaskExecutors.MAIN_THREAD, new ViewAllGridListener(this));
         }
 
         // The licence check: the "admins" documents flagged true hold the keys that
         // ViewAllKeyFetchListener sends to the server.
-        h_2<v> admins = firestore.a("admins").f("flag", true).b();
-        ((e0) admins).b(f.e.b.b.l.j_2.a, new ViewAllKeyFetchListener(this));
+        Task<v> admins = firestore.a("admins").f("flag", true).b();
+        admins.addOnCompleteListener(TaskExecutors.MAIN_THREAD, new ViewAllKeyFetchListener(this));
     }
 
     // The own interstitial (lytOwnInter) starts hidden: back shows it, and its image opens the

@@ -1,30 +1,28 @@
-// Stand-in for Google Play services' task implementation under its shrunk name f.e.b.b.l.e0:
+// Stand-in for Google Play services' Task implementation (obfuscated in the library itself):
 // completed once through setResult or setException; listeners added before or after completion
-// run through their executor (b = addOnCompleteListener, d = addOnFailureListener, j = getResult).
-package f.e.b.b.l;
-
-import com.google.android.gms.tasks.OnCompleteListener;
-import com.google.android.gms.tasks.Task;
+// run through their executor.
+package com.google.android.gms.tasks;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public final class e0<TResult> extends h_2<TResult> {
+public final class CompletableTask<TResult> extends Task<TResult> {
     private final Object lock = new Object();
     private final List<Runnable> pending = new ArrayList<>();
     private boolean complete;
     private TResult result;
     private Exception exception;
 
-    public e0<TResult> b(final Executor executor, final c_2 listener) {
+    @Override
+    public CompletableTask<TResult> addOnCompleteListener(final Executor executor, final OnCompleteListener<TResult> listener) {
         whenComplete(new Runnable() {
             @Override
             public void run() {
                 executor.execute(new Runnable() {
                     @Override
                     public void run() {
-                        listener.a(e0.this);
+                        listener.onComplete(CompletableTask.this);
                     }
                 });
             }
@@ -32,7 +30,8 @@ public final class e0<TResult> extends h_2<TResult> {
         return this;
     }
 
-    public e0<TResult> d(final Executor executor, final d_2 listener) {
+    @Override
+    public CompletableTask<TResult> addOnFailureListener(final Executor executor, final OnFailureListener listener) {
         whenComplete(new Runnable() {
             @Override
             public void run() {
@@ -40,7 +39,7 @@ public final class e0<TResult> extends h_2<TResult> {
                     executor.execute(new Runnable() {
                         @Override
                         public void run() {
-                            listener.c(exception);
+                            listener.onFailure(exception);
                         }
                     });
                 }
@@ -51,7 +50,7 @@ public final class e0<TResult> extends h_2<TResult> {
 
     @Override
     public Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener) {
-        return b(j_2.a, listener);
+        return addOnCompleteListener(TaskExecutors.MAIN_THREAD, listener);
     }
 
     @Override
