@@ -5,6 +5,7 @@ import android.text.TextWatcher;
 
 import appbrowser2021.incognito.inbrowser.apps.SearchActivity;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -39,7 +40,7 @@ public class SearchTextWatcher implements TextWatcher {
 		// Orders the "apps" collection by name.
 		f.e.d.x.t appsQuery = activity.firestore.a("apps");
 		f.e.d.x.h_2 namePath = f.e.d.x.h_2.a("name");
-		f.e.b.c.a.z(namePath, "Provided field path must not be null.");
+		Preconditions.checkNotNull(namePath, "Provided field path must not be null.");
 		f.e.d.x.f0.j_2 nameField = namePath.a_4;
 		f.e.d.x.d0.d0 appsBase = appsQuery.a_4;
 		// Both bound slots must still be empty, as the messages state: bounds can only be added

@@ -12,7 +12,7 @@ public final class h_2 {
     }
 
     public static h_2 a(String path) {
-        f.e.b.c.a.z(path, "Provided field path must not be null.");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(path, "Provided field path must not be null.");
         if (path.isEmpty() || path.startsWith(".") || path.endsWith(".") || path.contains("..")) {
             throw new IllegalArgumentException("Invalid field path (" + path + "). Paths must not be empty, begin with '.', end with '.', or contain '..'");
         }

@@ -18,8 +18,8 @@ public class t {
     public final FirebaseFirestore b;
 
     public t(d0 query, FirebaseFirestore firestore) {
-        f.e.b.c.a.z(query, "Provided query must not be null.");
-        f.e.b.c.a.z(firestore, "Provided firestore must not be null.");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(query, "Provided query must not be null.");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(firestore, "Provided firestore must not be null.");
         this.a_4 = query;
         this.b = firestore;
     }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.firestore.FirebaseFirestore;
 
@@ -33,7 +34,7 @@ public class SpleshActivity extends AppCompatActivity
         // Settings may only be applied before the instance has been started
         synchronized (db.b)
         {
-            f.e.b.c.a.z (settings, "Provided settings must not be null.");
+            Preconditions.checkNotNull (settings, "Provided settings must not be null.");
             // Setting equal settings again after start is allowed; only a differing value throws.
             if (db.h != null && !db.g.equals (settings))
             {
