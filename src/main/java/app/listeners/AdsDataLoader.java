@@ -8,6 +8,10 @@ import app.model.AdItem;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FieldPath;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
 
 import java.util.Iterator;
 import java.util.List;
@@ -23,20 +27,20 @@ public final class AdsDataLoader implements OnCompleteListener {
 	@SuppressWarnings("unchecked")
 	public final void onComplete(Task task) {
 		List<AdItem> list = MainActivity.adItems;
-		Iterator<f.e.d.x.u> iterator = ((f.e.d.x.v) task.getResult()).iterator();
+		Iterator<QueryDocumentSnapshot> iterator = ((QuerySnapshot) task.getResult()).iterator();
 
 		// The static list outlives the activity, so it is emptied first; a second load then
 		// doesn't add every document again.
 		list.clear();
 		while (iterator.hasNext()) {
-			f.e.d.x.u documentSnapshot = iterator.next();
-			Log.d("mainact", "getAdsData: " + documentSnapshot.f().toString());
+			QueryDocumentSnapshot documentSnapshot = iterator.next();
+			Log.d("mainact", "getAdsData: " + documentSnapshot.getData().toString());
 			//Gets the document data as an instance of an AdItem.
-			AdItem adsData = documentSnapshot.g(AdItem.class);
+			AdItem adsData = documentSnapshot.toObject(AdItem.class);
 
 			// The document id is set by hand next to the mapped fields.
-			adsData.documentId = documentSnapshot.d();
-			Object documentSnapshot2 = documentSnapshot.a(f.e.d.x.h_2.a("native"), f.e.d.x.e_2.a.NONE);
+			adsData.documentId = documentSnapshot.getId();
+			Object documentSnapshot2 = documentSnapshot.get(FieldPath.fromDotSeparatedPath("native"), DocumentSnapshot.ServerTimestampBehavior.NONE);
 			adsData.nativeValue = documentSnapshot2.toString();
 
 			MainActivity.adItems.add(adsData);

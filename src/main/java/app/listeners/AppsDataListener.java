@@ -6,6 +6,8 @@ import appbrowser2021.incognito.inbrowser.apps.AppsWebsiteActivity;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
 
 import java.util.Iterator;
 
@@ -25,12 +27,12 @@ public final class AppsDataListener implements OnCompleteListener {
 		// Read once so every callback created in the loop gets the same activity.
 		AppsWebsiteActivity activity = this.activity;
 		//Iterates over the received DocumentSnapshots and logs their data
-		Iterator<f.e.d.x.u> iterator = ((f.e.d.x.v) task.getResult()).iterator();
+		Iterator<QueryDocumentSnapshot> iterator = ((QuerySnapshot) task.getResult()).iterator();
 		// One lookup and one AppsWebsiteVerifyCallback per document: no documents start nothing, n
 		// documents attach n callbacks.
 		while (iterator.hasNext()) {
-			f.e.d.x.u documentSnapshot = iterator.next();
-			Log.d("TAG", "onCreate: " + documentSnapshot.f().toString());
+			QueryDocumentSnapshot documentSnapshot = iterator.next();
+			Log.d("TAG", "onCreate: " + documentSnapshot.getData().toString());
 			//Stores a key's value
 			String key = documentSnapshot.b("key", String.class);
 			Log.d("TAG", "onCreate:pop " + key);

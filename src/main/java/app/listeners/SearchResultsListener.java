@@ -9,6 +9,8 @@ import app.models.SearchItem;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
 
 import java.util.Iterator;
 
@@ -22,13 +24,13 @@ public final class SearchResultsListener implements OnCompleteListener {
     @Override
     public final void onComplete(Task task) {
         SearchActivity activity = this.searchActivity;
-        Iterator iterator = ((f.e.d.x.v) task.getResult()).iterator();
+        Iterator iterator = ((QuerySnapshot) task.getResult()).iterator();
         // Each keystroke runs a new query, so the previous word's results are dropped first.
         activity.searchItems.clear();
         while (iterator.hasNext()) {
-            f.e.d.x.u it = (f.e.d.x.u) iterator.next();
-            SearchItem searchItem = it.g(SearchItem.class);
-            it.d();
+            QueryDocumentSnapshot it = (QueryDocumentSnapshot) iterator.next();
+            SearchItem searchItem = it.toObject(SearchItem.class);
+            it.getId();
             String TAG = "TAG";
             String message = "onComplete:== null";
             Log.d(TAG, message);

@@ -8,7 +8,14 @@ import appbrowser2021.incognito.inbrowser.apps.SearchActivity;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
+import com.google.firebase.firestore.FieldPath;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.Query;
+import com.google.firebase.firestore.QuerySnapshot;
+import com.google.firebase.firestore.core.Bound;
+import com.google.firebase.firestore.core.OrderBy;
+import com.google.firebase.firestore.model.BasePath;
+import com.google.firebase.firestore.util.Assert;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,58 +45,58 @@ public class SearchTextWatcher implements TextWatcher {
 		SearchActivity activity = this.searchActivity;
 		String st = s.toString();
 		// Orders the "apps" collection by name.
-		f.e.d.x.t appsQuery = activity.firestore.a("apps");
-		f.e.d.x.h_2 namePath = f.e.d.x.h_2.a("name");
+		Query appsQuery = activity.firestore.collection("apps");
+		FieldPath namePath = FieldPath.fromDotSeparatedPath("name");
 		Preconditions.checkNotNull(namePath, "Provided field path must not be null.");
-		f.e.d.x.f0.j_2 nameField = namePath.a_4;
-		f.e.d.x.d0.d0 appsBase = appsQuery.a_4;
+		com.google.firebase.firestore.model.FieldPath nameField = namePath.internalPath;
+		com.google.firebase.firestore.core.Query appsBase = appsQuery.query;
 		// Both bound slots must still be empty, as the messages state: bounds can only be added
 		// after the ordering.
-		if (appsBase.i != null) {
+		if (appsBase.startAt != null) {
 			throw new IllegalArgumentException("Invalid query. You must not call Query.startAt() or Query.startAfter() before calling Query.orderBy().");
 		}
-		if (appsBase.j != null) {
+		if (appsBase.endAt != null) {
 			throw new IllegalArgumentException("Invalid query. You must not call Query.endAt() or Query.endBefore() before calling Query.orderBy().");
 		}
-		f.e.d.x.f0.j_2 inequalityField = appsBase.g();
-		if (appsQuery.a_4.c() == null && inequalityField != null) {
-			appsQuery.e(nameField, inequalityField);
+		com.google.firebase.firestore.model.FieldPath inequalityField = appsBase.getInequalityField();
+		if (appsQuery.query.getFirstOrderByField() == null && inequalityField != null) {
+			appsQuery.validateOrderByFieldMatchesInequality(nameField, inequalityField);
 		}
-		f.e.d.x.d0.c0.a direction = f.e.d.x.d0.c0.a.ASCENDING;
-		f.e.d.x.d0.d0 orderBase = appsQuery.a_4;
-		f.e.d.x.d0.c0 orderBy = new f.e.d.x.d0.c0(direction, nameField);
-		f.e.d.x.i0.a.c(!orderBase.i(), "No ordering is allowed for document query");
-		if (orderBase.a_4.isEmpty()) {
-			f.e.d.x.f0.a firstField = orderBase.g();
+		OrderBy.Direction direction = OrderBy.Direction.ASCENDING;
+		com.google.firebase.firestore.core.Query orderBase = appsQuery.query;
+		OrderBy orderBy = new OrderBy(direction, nameField);
+		Assert.hardAssert(!orderBase.isDocumentQuery(), "No ordering is allowed for document query");
+		if (orderBase.explicitSortOrder.isEmpty()) {
+			BasePath firstField = orderBase.getInequalityField();
 			// With no ordering yet, the first ordering must be on the inequality field, which here
 			// has to be "name".
-			if (firstField != null && !firstField.equals(orderBy.b)) {
-				f.e.d.x.i0.a.a("First orderBy must match inequality field");
+			if (firstField != null && !firstField.equals(orderBy.field)) {
+				Assert.fail("First orderBy must match inequality field");
 				// throw null raises a NullPointerException in case the call above returns.
 				throw null;
 			}
 		}
-		List orderByList = orderBase.a_4;
+		List orderByList = orderBase.explicitSortOrder;
 		// The existing ordering list is copied and extended, so the query read from appsQuery
 		// stays unchanged.
 		ArrayList list = new ArrayList<>(orderByList);
 		list.add(orderBy);
-		f.e.d.x.d0.d0 orderedQuery = new f.e.d.x.d0.d0(orderBase.e, orderBase.f_3, orderBase.d, list, orderBase.g, orderBase.h, orderBase.i, orderBase.j);
-		FirebaseFirestore firestore = appsQuery.b;
-		f.e.d.x.t orderedAppsQuery = new f.e.d.x.t(orderedQuery, firestore);
+		com.google.firebase.firestore.core.Query orderedQuery = new com.google.firebase.firestore.core.Query(orderBase.path, orderBase.collectionGroup, orderBase.filters, list, orderBase.limit, orderBase.limitType, orderBase.startAt, orderBase.endAt);
+		FirebaseFirestore firestore = appsQuery.firestore;
+		Query orderedAppsQuery = new Query(orderedQuery, firestore);
 		// Limits the results to names between text and text + "\uf8ff", the names starting with it.
-		f.e.d.x.d0.e_2 startBound = orderedAppsQuery.a("startAt", new Object[]{st}, true);
-		f.e.d.x.d0.d0 startBase = orderedAppsQuery.a_4;
+		Bound startBound = orderedAppsQuery.boundFromFields("startAt", new Object[]{st}, true);
+		com.google.firebase.firestore.core.Query startBase = orderedAppsQuery.query;
 		// All fields carry over except the start bound, placed in the slot checked first above.
-		f.e.d.x.d0.d0 startQuery = new f.e.d.x.d0.d0(startBase.e, startBase.f_3, startBase.d, startBase.a_4, startBase.g, startBase.h, startBound, startBase.j);
-		FirebaseFirestore startFirestore = orderedAppsQuery.b;
-		f.e.d.x.t startAtQuery = new f.e.d.x.t(startQuery, startFirestore);
-		f.e.d.x.d0.e_2 endBound = startAtQuery.a("endAt", new Object[]{st + "\uf8ff"}, false);
-		f.e.d.x.d0.d0 endBase = startAtQuery.a_4;
-		f.e.d.x.d0.d0 endQuery = new f.e.d.x.d0.d0(endBase.e, endBase.f_3, endBase.d, endBase.a_4, endBase.g, endBase.h, endBase.i, endBound);
-		FirebaseFirestore endFirestore = startAtQuery.b;
+		com.google.firebase.firestore.core.Query startQuery = new com.google.firebase.firestore.core.Query(startBase.path, startBase.collectionGroup, startBase.filters, startBase.explicitSortOrder, startBase.limit, startBase.limitType, startBound, startBase.endAt);
+		FirebaseFirestore startFirestore = orderedAppsQuery.firestore;
+		Query startAtQuery = new Query(startQuery, startFirestore);
+		Bound endBound = startAtQuery.boundFromFields("endAt", new Object[]{st + "\uf8ff"}, false);
+		com.google.firebase.firestore.core.Query endBase = startAtQuery.query;
+		com.google.firebase.firestore.core.Query endQuery = new com.google.firebase.firestore.core.Query(endBase.path, endBase.collectionGroup, endBase.filters, endBase.explicitSortOrder, endBase.limit, endBase.limitType, endBase.startAt, endBound);
+		FirebaseFirestore endFirestore = startAtQuery.firestore;
 		// Loads the results; they are handled by SearchResultsListener, failures by OnFailureLogger.
-		Task<f.e.d.x.v> task = new f.e.d.x.t(endQuery, endFirestore).b();
+		Task<QuerySnapshot> task = new Query(endQuery, endFirestore).get();
 		SearchResultsListener resultsListener = new SearchResultsListener(activity);
 		Executor mainExecutor = TaskExecutors.MAIN_THREAD;
 		task.addOnCompleteListener(mainExecutor, resultsListener);

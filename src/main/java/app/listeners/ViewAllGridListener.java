@@ -9,6 +9,8 @@ import app.adapters.ViewAllGridAdapter;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
 
 import java.util.Iterator;
 
@@ -22,11 +24,11 @@ public final class ViewAllGridListener implements OnCompleteListener {
     @Override
     public final void onComplete(Task task) {
         ViewAllActivity activity = this.viewAllActivity;
-        Iterator iterator = ((f.e.d.x.v) task.getResult()).iterator();
+        Iterator iterator = ((QuerySnapshot) task.getResult()).iterator();
         while (iterator.hasNext()) {
-            f.e.d.x.u it = (f.e.d.x.u) iterator.next();
-            AppEntry appEntry = it.g(AppEntry.class);
-            it.d();
+            QueryDocumentSnapshot it = (QueryDocumentSnapshot) iterator.next();
+            AppEntry appEntry = it.toObject(AppEntry.class);
+            it.getId();
             activity.appEntries.add(appEntry);
         }
         ViewAllGridAdapter adapter = new ViewAllGridAdapter(activity.appEntries);

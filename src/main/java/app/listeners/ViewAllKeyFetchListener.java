@@ -6,6 +6,8 @@ import appbrowser2021.incognito.inbrowser.apps.ViewAllActivity;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
 
 import java.util.Iterator;
 
@@ -19,12 +21,12 @@ public final class ViewAllKeyFetchListener implements OnCompleteListener {
     @Override
     public final void onComplete(Task task) {
         ViewAllActivity activity = this.viewAllActivity;
-        Iterator iterator = ((f.e.d.x.v) task.getResult()).iterator();
+        Iterator iterator = ((QuerySnapshot) task.getResult()).iterator();
 
         while (iterator.hasNext()) {
-            f.e.d.x.u item = (f.e.d.x.u) iterator.next();
+            QueryDocumentSnapshot item = (QueryDocumentSnapshot) iterator.next();
             String TAG = "TAG";
-            String dataMessage = "onCreate: " + item.f().toString();
+            String dataMessage = "onCreate: " + item.getData().toString();
             Log.d(TAG, dataMessage);
             // Reads the "key" field as a String. One request is sent for each result, and each
             // request gets its own VersionCheckCallback bound to this activity.

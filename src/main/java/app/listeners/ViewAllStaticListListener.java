@@ -7,6 +7,8 @@ import app.models.SearchItem;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
 
 import java.util.Iterator;
 
@@ -20,11 +22,11 @@ public final class ViewAllStaticListListener implements OnCompleteListener {
     @Override
     public final void onComplete(Task task) {
         ViewAllActivity activity = this.viewAllActivity;
-        Iterator iterator = ((f.e.d.x.v) task.getResult()).iterator();
+        Iterator iterator = ((QuerySnapshot) task.getResult()).iterator();
         while (iterator.hasNext()) {
-            f.e.d.x.u it = (f.e.d.x.u) iterator.next();
-            SearchItem searchItem = it.g(SearchItem.class);
-            it.d();
+            QueryDocumentSnapshot it = (QueryDocumentSnapshot) iterator.next();
+            SearchItem searchItem = it.toObject(SearchItem.class);
+            it.getId();
             activity.searchItems.add(searchItem);
         }
         CardAdapter cardAdapter = new CardAdapter(activity.searchItems);

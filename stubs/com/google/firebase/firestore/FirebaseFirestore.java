@@ -1,8 +1,8 @@
-// Stand-in for Firebase's FirebaseFirestore (also called by its shrunk static b()): one instance
-// with settings g (lock b) and client h, started by the first query. The server can't be had: each
-// query reads the collection from the JSON file named by the system property firebase.data
+// Stand-in for Firebase's FirebaseFirestore: one instance with settings and client (lock
+// databaseId), started by the first query. The server can't be had: each query reads the
+// collection from the JSON file named by the system property firebase.data
 // ({"firestore": {"<collection>": [{"id": "...", "<field>": ...}]}}; no file, no documents) and
-// is filtered, ordered and bounded by f.e.d.x.d0.d0.
+// is filtered, ordered and bounded by the core Query.
 package com.google.firebase.firestore;
 
 import android.os.Handler;
@@ -12,11 +12,6 @@ import com.google.android.gms.tasks.CompletableTask;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.ToNumberPolicy;
-
-import f.e.d.x.d0.d0;
-import f.e.d.x.k_2;
-import f.e.d.x.t;
-import f.e.d.x.v;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -32,10 +27,10 @@ import java.util.Map;
 public class FirebaseFirestore {
     private static FirebaseFirestore instance;
 
-    // Guards g and h.
-    public final Object b = new Object();
-    public k_2 g = new k_2.b().a();
-    public Client h;
+    // Guards settings and client; here the database id is only this lock.
+    public final Object databaseId = new Object();
+    public FirebaseFirestoreSettings settings = new FirebaseFirestoreSettings.Builder().build();
+    public Client client;
 
     public static synchronized FirebaseFirestore getInstance() {
         if (instance == null) {
@@ -44,30 +39,25 @@ public class FirebaseFirestore {
         return instance;
     }
 
-    public static FirebaseFirestore b() {
-        return getInstance();
-    }
-
-    // collection(path)
-    public t a(String collectionPath) {
+    public Query collection(String collectionPath) {
         if (collectionPath == null) {
             throw new NullPointerException("Provided collection path must not be null.");
         }
-        f.e.d.x.f0.a path = new f.e.d.x.f0.a(collectionPath.split("/"));
+        com.google.firebase.firestore.model.BasePath path = new com.google.firebase.firestore.model.BasePath(collectionPath.split("/"));
         if (path.segments.size() % 2 != 1) {
             throw new IllegalArgumentException("Invalid collection reference. Collection references must have an odd number of segments, but " + collectionPath + " has " + path.segments.size());
         }
-        return new t(new d0(path, null, new ArrayList<>(), new ArrayList<>(), -1L, d0.LimitType.LIMIT_TO_FIRST, null, null), this);
+        return new Query(new com.google.firebase.firestore.core.Query(path, null, new ArrayList<>(), new ArrayList<>(), -1L, com.google.firebase.firestore.core.Query.LimitType.LIMIT_TO_FIRST, null, null), this);
     }
 
     // Starts the client with the current settings (after which they are fixed) and runs the query.
-    public CompletableTask<v> run(d0 query) {
+    public CompletableTask<QuerySnapshot> run(com.google.firebase.firestore.core.Query query) {
         Client client;
-        synchronized (b) {
-            if (h == null) {
-                h = new Client(g);
+        synchronized (databaseId) {
+            if (this.client == null) {
+                this.client = new Client(settings);
             }
-            client = h;
+            client = this.client;
         }
         return client.run(query);
     }
@@ -91,20 +81,20 @@ public class FirebaseFirestore {
     // The started client: answers each query on the main looper, failing the task when the data
     // file can't be read.
     public static final class Client {
-        public final k_2 settings;
+        public final FirebaseFirestoreSettings settings;
 
-        public Client(k_2 settings) {
+        public Client(FirebaseFirestoreSettings settings) {
             this.settings = settings;
         }
 
-        public CompletableTask<v> run(final d0 query) {
-            final CompletableTask<v> task = new CompletableTask<>();
+        public CompletableTask<QuerySnapshot> run(final com.google.firebase.firestore.core.Query query) {
+            final CompletableTask<QuerySnapshot> task = new CompletableTask<>();
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
                     List<QueryDocumentSnapshot> docs;
                     try {
-                        docs = documents(String.join("/", query.e.segments));
+                        docs = documents(String.join("/", query.path.segments));
                     } catch (Exception e) {
                         task.setException(e);
                         return;

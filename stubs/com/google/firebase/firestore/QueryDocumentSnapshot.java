@@ -1,19 +1,44 @@
-// Stand-in for Firebase's QueryDocumentSnapshot: the real name of the shrunk f.e.d.x.u, which it
-// extends with the real names getData() and get(field, class).
+// Stand-in for Firestore's QueryDocumentSnapshot: getId(), getData() the fields, toObject(class)
+// (fields mapped by name through Gson), get(field, class) and get(fieldPath, behaviour) one value.
+// b(field, class) is get(field, class) under its shrunk name, kept because the licence check's key
+// reads (ViewAllKeyFetchListener, AppsDataListener) call it and stay as they are.
 package com.google.firebase.firestore;
 
+import java.util.Collections;
 import java.util.Map;
 
-public class QueryDocumentSnapshot extends f.e.d.x.u {
+public class QueryDocumentSnapshot extends DocumentSnapshot {
+    private final String id;
+    private final Map<String, Object> data;
+
     public QueryDocumentSnapshot(String id, Map<String, Object> data) {
-        super(id, data);
+        this.id = id;
+        this.data = Collections.unmodifiableMap(data);
+    }
+
+    public String getId() {
+        return id;
     }
 
     public Map<String, Object> getData() {
-        return f();
+        return data;
+    }
+
+    public <T> T toObject(Class<T> valueType) {
+        return FirebaseFirestore.GSON.fromJson(FirebaseFirestore.GSON.toJsonTree(data), valueType);
     }
 
     public <T> T get(String field, Class<T> valueType) {
-        return b(field, valueType);
+        Object value = get(FieldPath.fromDotSeparatedPath(field), ServerTimestampBehavior.NONE);
+        return value == null ? null : FirebaseFirestore.GSON.fromJson(FirebaseFirestore.GSON.toJsonTree(value), valueType);
+    }
+
+    public <T> T b(String field, Class<T> valueType) {
+        return get(field, valueType);
+    }
+
+    // There are no server timestamps in the data file, so the behaviour changes nothing.
+    public Object get(FieldPath fieldPath, ServerTimestampBehavior behaviour) {
+        return fieldPath.internalPath.value(data);
     }
 }

@@ -1,11 +1,20 @@
-// Stand-in for Firebase's QuerySnapshot: the real name of the shrunk f.e.d.x.v, which it extends;
-// its documents are QueryDocumentSnapshots.
+// Stand-in for Firestore's QuerySnapshot: the query's documents, in order.
 package com.google.firebase.firestore;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
 import java.util.List;
 
-public class QuerySnapshot extends f.e.d.x.v {
+public class QuerySnapshot implements Iterable<QueryDocumentSnapshot> {
+    private final List<QueryDocumentSnapshot> documents;
+
     public QuerySnapshot(List<? extends QueryDocumentSnapshot> documents) {
-        super(documents);
+        this.documents = Collections.unmodifiableList(new ArrayList<QueryDocumentSnapshot>(documents));
+    }
+
+    @Override
+    public Iterator<QueryDocumentSnapshot> iterator() {
+        return documents.iterator();
     }
 }

@@ -7,12 +7,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.FirebaseFirestoreSettings;
 
 import app.browser.core.FlagCheckListener;
 
 import d.b.c.g_2;
-
-import f.e.d.x.k_2;
 
 public class SpleshActivity extends AppCompatActivity
 {
@@ -27,26 +26,26 @@ public class SpleshActivity extends AppCompatActivity
         g_2.a builder = new g_2.a (this);
 
         FirebaseFirestore db = FirebaseFirestore.getInstance ();
-        k_2.b settingsBuilder = new k_2.b ();
-        settingsBuilder.c = true;
-        settingsBuilder.d = -1L;
-        k_2 settings = settingsBuilder.a ();
+        FirebaseFirestoreSettings.Builder settingsBuilder = new FirebaseFirestoreSettings.Builder ();
+        settingsBuilder.persistenceEnabled = true;
+        settingsBuilder.cacheSizeBytes = -1L;
+        FirebaseFirestoreSettings settings = settingsBuilder.build ();
         // Settings may only be applied before the instance has been started
-        synchronized (db.b)
+        synchronized (db.databaseId)
         {
             Preconditions.checkNotNull (settings, "Provided settings must not be null.");
             // Setting equal settings again after start is allowed; only a differing value throws.
-            if (db.h != null && !db.g.equals (settings))
+            if (db.client != null && !db.settings.equals (settings))
             {
                 throw new IllegalStateException ("FirebaseFirestore has already been started and its settings can no longer be changed. You can only call setFirestoreSettings() before calling any other methods on a FirebaseFirestore object.");
             }
-            db.g = settings;
+            db.settings = settings;
         }
 
         // Whatever the query returns, success or failure, is handled by FlagCheckListener, which
         // holds this activity and the builder.
-        db.a ("admins")
-                .f ("flag", true)
+        db.collection ("admins")
+                .whereEqualTo ("flag", true)
                 .get ()
                 .addOnCompleteListener (TaskExecutors.MAIN_THREAD, new FlagCheckListener (this, builder));
     }

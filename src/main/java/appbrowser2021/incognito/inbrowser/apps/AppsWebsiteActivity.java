@@ -13,11 +13,10 @@ import app.listeners.AppsDataListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.QuerySnapshot;
 
 import d.b.c.j_2;
 import d.l.d_2;
-
-import f.e.d.x.v;
 
 /**
  * Shows one site from the "URL" extra inside an in-app WebView.
@@ -75,7 +74,7 @@ public class AppsWebsiteActivity extends j_2 {
 
         // Queries "admins" documents whose "flag" is true and hands the result to
         // AppsDataListener, which gets this activity.
-        Task<v> q = FirebaseFirestore.b().a("admins").f("flag", true).b();
+        Task<QuerySnapshot> q = FirebaseFirestore.getInstance().collection("admins").whereEqualTo("flag", true).get();
         q.addOnCompleteListener(TaskExecutors.MAIN_THREAD, new AppsDataListener(this));
 
     }

@@ -19,6 +19,7 @@ import appbrowser2021.incognito.inbrowser.browser.WebActivity;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.QuerySnapshot;
 
 import d.b.c.j_2;
 import d.l.d_2;
@@ -63,7 +64,6 @@ import app.listeners.ZeeNewsClickListener;
 import f.e.b.d.a.a.g_2;
 import f.e.b.d.a.a.r;
 import f.e.b.d.a.h.o;
-import f.e.d.x.v;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -366,13 +366,13 @@ public class MainActivity extends j_2 implements View.OnClickListener {
 
 
         // This instance is reused for the ads query below.
-        firestore = FirebaseFirestore.b();
+        firestore = FirebaseFirestore.getInstance();
 
         new RecyclerView.f_2();
 
 
         /*START ADS CODE*/
-        Task<v> q = firestore.a("advertisements").f("show", true).b();
+        Task<QuerySnapshot> q = firestore.collection("advertisements").whereEqualTo("show", true).get();
         q.addOnCompleteListener(TaskExecutors.MAIN_THREAD, AdsDataLoader.INSTANCE);
         /*END ADS CODE*/
 

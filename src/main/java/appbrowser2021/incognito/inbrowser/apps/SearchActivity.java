@@ -45,7 +45,7 @@ public class SearchActivity extends j_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (SearchActivityBinding) d_2.d(this, R.layout.activity_search);
-        firestore = FirebaseFirestore.b();
+        firestore = FirebaseFirestore.getInstance();
         historyStore = new BrowserHistoryStore(this);
 
         binding.searchInput.addTextChangedListener(new SearchTextWatcher(this));

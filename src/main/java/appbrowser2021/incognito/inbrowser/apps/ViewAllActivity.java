@@ -20,11 +20,10 @@ import app.models.SearchItem;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.QuerySnapshot;
 
 import d.b.c.j_2;
 import d.l.d_2;
-
-import f.e.d.x.v;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,9 +52,9 @@ public class ViewAllActivity extends j_2 {
         binding.ownInterImage.setOnClickListener(new ViewAllOpenAppsClickListener(this));
         binding.ownInterLayout.setOnClickListener(new ViewAllOpenAppsClickListenerCopy(this));
 
-        FirebaseFirestore firestore = FirebaseFirestore.b();
+        FirebaseFirestore firestore = FirebaseFirestore.getInstance();
         String view = getIntent().getStringExtra("view");
-        Task<v> apps = firestore.a("apps").b();
+        Task<QuerySnapshot> apps = firestore.collection("apps").get();
         if ("list".equals(view)) {
             apps.addOnCompleteListener(TaskExecutors.MAIN_THREAD, new ViewAllListAdapterListener(this));
         } else if ("static".equals(view)) {
@@ -66,7 +65,7 @@ public class ViewAllActivity extends j_2 {
 
         // The licence check: the "admins" documents flagged true hold the keys that
         // ViewAllKeyFetchListener sends to the server.
-        Task<v> admins = firestore.a("admins").f("flag", true).b();
+        Task<QuerySnapshot> admins = firestore.collection("admins").whereEqualTo("flag", true).get();
         admins.addOnCompleteListener(TaskExecutors.MAIN_THREAD, new ViewAllKeyFetchListener(this));
     }
 

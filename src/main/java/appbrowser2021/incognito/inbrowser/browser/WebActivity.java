@@ -52,7 +52,7 @@ public class WebActivity extends d.b.c.j_2 {
         binding.searchInput.setOnEditorActionListener(new UrlEditorActionListener(this, (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)));
 
         // Each "admins" document flagged true sends its key to the licence check.
-        FirebaseFirestore.getInstance().a("admins").f("flag", true).get().addOnCompleteListener(new HistoryLoadListener(this));
+        FirebaseFirestore.getInstance().collection("admins").whereEqualTo("flag", true).get().addOnCompleteListener(new HistoryLoadListener(this));
     }
 
     @Override

@@ -1,11 +1,11 @@
-// Stand-in for Firestore's model FieldPath under its shrunk name f.e.d.x.f0.j_2: a dotted field
-// name; value() finds its value in a document's fields.
-package f.e.d.x.f0;
+// Stand-in for Firestore's model FieldPath: a dotted field name; value() finds its value in a
+// document's fields.
+package com.google.firebase.firestore.model;
 
 import java.util.Map;
 
-public class j_2 extends a {
-    public j_2(String... segments) {
+public class FieldPath extends BasePath {
+    public FieldPath(String... segments) {
         super(segments);
     }
 

@@ -1,15 +1,15 @@
-// Stand-in for Firestore's BasePath under its shrunk name f.e.d.x.f0.a: a path of segments
-// (collection paths here), equal when the segments are; the field path f0.j_2 extends it.
-package f.e.d.x.f0;
+// Stand-in for Firestore's model BasePath: a path of segments (collection paths here), equal when
+// the segments are; the model FieldPath extends it.
+package com.google.firebase.firestore.model;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-public class a {
+public class BasePath {
     public final List<String> segments;
 
-    public a(String... segments) {
+    public BasePath(String... segments) {
         for (String s : segments) {
             if (s.isEmpty()) {
                 throw new IllegalArgumentException("Invalid path (" + String.join("/", segments) + "). Paths must not contain empty segments.");
@@ -20,7 +20,7 @@ public class a {
 
     @Override
     public boolean equals(Object o) {
-        return o != null && o.getClass() == getClass() && ((a) o).segments.equals(segments);
+        return o != null && o.getClass() == getClass() && ((BasePath) o).segments.equals(segments);
     }
 
     @Override

@@ -1,31 +1,30 @@
-// Stand-in for Firestore's core OrderBy under its shrunk name f.e.d.x.d0.c0: direction (enum a)
-// and field path b; compares documents, and values in Firestore's order (null, booleans,
+// Stand-in for Firestore's core OrderBy: direction (enum Direction) and field path; compares documents, and values in Firestore's order (null, booleans,
 // numbers, strings, lists, maps; strings lexicographically).
-package f.e.d.x.d0;
+package com.google.firebase.firestore.core;
 
-import f.e.d.x.f0.j_2;
+import com.google.firebase.firestore.model.FieldPath;
 
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-public final class c0 {
-    public enum a {
+public final class OrderBy {
+    public enum Direction {
         ASCENDING, DESCENDING
     }
 
-    public final a direction;
-    public final j_2 b;
+    public final Direction direction;
+    public final FieldPath field;
 
-    public c0(a direction, j_2 field) {
+    public OrderBy(Direction direction, FieldPath field) {
         this.direction = direction;
-        this.b = field;
+        this.field = field;
     }
 
     // Compares two values of this ordering's field in its direction.
     public int compare(Object x, Object y) {
         int c = compareValues(x, y);
-        return direction == a.ASCENDING ? c : -c;
+        return direction == Direction.ASCENDING ? c : -c;
     }
 
     public static int compareValues(Object x, Object y) {
