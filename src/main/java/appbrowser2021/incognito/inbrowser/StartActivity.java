@@ -18,6 +18,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.firebase.database.FirebaseDatabase;
+
 import app.browser.core.util.AdConfigListener;
 import app.ads.AdManager;
 import app.util.PrivacyHelper;
@@ -43,10 +45,10 @@ public class StartActivity extends AppCompatActivity
 
         // The listener receives the same adManager, so the manager must already be built here.
         // initialize() runs only after the listener is registered.
-        f.e.d.s.f_2.a ()
-                .b ()
-                .b ("ADS")
-                .a (new AdConfigListener (this.adManager));
+        FirebaseDatabase.getInstance ()
+                .getReference ()
+                .child ("ADS")
+                .addValueEventListener (new AdConfigListener (this.adManager));
 
         this.adManager.initialize ();
 
