@@ -4,9 +4,14 @@ import android.util.Log;
 
 import appbrowser2021.incognito.inbrowser.apps.ViewAllActivity;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
+
 import java.util.Iterator;
 
-public final class ViewAllKeyFetchListener implements f.e.b.b.l.c_2 {
+public final class ViewAllKeyFetchListener implements OnCompleteListener {
     public final ViewAllActivity viewAllActivity;
 
     public ViewAllKeyFetchListener(ViewAllActivity viewAllActivity) {
@@ -14,14 +19,14 @@ public final class ViewAllKeyFetchListener implements f.e.b.b.l.c_2 {
     }
 
     @Override
-    public final void a(f.e.b.b.l.h_2 task) {
+    public final void onComplete(Task task) {
         ViewAllActivity activity = this.viewAllActivity;
-        Iterator iterator = ((f.e.d.x.v) task.j()).iterator();
+        Iterator iterator = ((QuerySnapshot) task.getResult()).iterator();
 
         while (iterator.hasNext()) {
-            f.e.d.x.u item = (f.e.d.x.u) iterator.next();
+            QueryDocumentSnapshot item = (QueryDocumentSnapshot) iterator.next();
             String TAG = "TAG";
-            String dataMessage = "onCreate: " + item.f().toString();
+            String dataMessage = "onCreate: " + item.getData().toString();
             Log.d(TAG, dataMessage);
             // Reads the "key" field as a String. One request is sent for each result, and each
             // request gets its own VersionCheckCallback bound to this activity.

@@ -16,7 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import appbrowser2021.incognito.inbrowser.R;
 import appbrowser2021.incognito.inbrowser.browser.WebActivity;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.QuerySnapshot;
 
 import d.b.c.j_2;
 import d.l.d_2;
@@ -58,14 +61,11 @@ import app.listeners.VootClickListener;
 import app.listeners.WhuWebClickListener;
 import app.listeners.ZeeNewsClickListener;
 
-import f.e.b.b.l.e0;
-import f.e.b.b.l.h_2;
 import com.google.android.play.core.appupdate.AppUpdateComponent;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateModule;
 import com.google.android.play.core.tasks.OnSuccessListener;
-import f.e.d.x.v;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -369,14 +369,14 @@ public class MainActivity extends j_2 implements View.OnClickListener {
 
 
         // This instance is reused for the ads query below.
-        firestore = FirebaseFirestore.b();
+        firestore = FirebaseFirestore.getInstance();
 
         new RecyclerView.AdapterDataObservable();
 
 
         /*START ADS CODE*/
-        h_2<v> q = firestore.a("advertisements").f("show", true).b();
-        ((e0) q).b(f.e.b.b.l.j_2.a, AdsDataLoader.INSTANCE);
+        Task<QuerySnapshot> q = firestore.collection("advertisements").whereEqualTo("show", true).get();
+        q.addOnCompleteListener(TaskExecutors.MAIN_THREAD, AdsDataLoader.INSTANCE);
         /*END ADS CODE*/
 
 
