@@ -1,5 +1,5 @@
-// Stand-in for androidx.appcompat's AppCompatActivity: the same activity as its shrunk name d.b.c.j_2.
+// Stand-in for androidx.appcompat's AppCompatActivity: a FragmentActivity.
 package androidx.appcompat.app;
 
-public class AppCompatActivity extends d.b.c.j_2 {
+public class AppCompatActivity extends androidx.fragment.app.FragmentActivity {
 }

@@ -17,7 +17,7 @@ public final class BackPressListener implements View.OnClickListener{
         TabListFragment fragment = this.fragment;
         // The listener adds the new tab before the back press closes the tab list.
         fragment.listener.onNewTab();
-        fragment.l0().onBackPressed();
+        fragment.requireActivity().onBackPressed();
     }
 
     public BackPressListener(TabListFragment fragment) {

@@ -3,6 +3,8 @@ package app.browser.listeners;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.fragment.app.FragmentActivity;
+
 public final class BookmarkClickListener implements View.OnClickListener {
 
     public final BrowserFragment fragment;
@@ -17,14 +19,14 @@ public final class BookmarkClickListener implements View.OnClickListener {
 
             // getUrl can be null before any page has loaded; toggleBookmark receives it as it is.
             String url = fragment.binding.webView.getUrl();
-            d.o.b.p context;
+            FragmentActivity context;
             String str;
             // Toggles the bookmark; 0 means it was removed
             if (fragment.history.toggleBookmark(url) == 0) {
-                context = fragment.f();
+                context = (FragmentActivity) fragment.getActivity();
                 str = "Bookmark Removed";
             } else {
-                context = fragment.f();
+                context = (FragmentActivity) fragment.getActivity();
                 str = "Bookmarked";
             }
             Toast.makeText(context, str, Toast.LENGTH_SHORT).show();

@@ -21,10 +21,10 @@ import appbrowser2021.incognito.inbrowser.R;
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 
 /**
- * One browser tab holding a single WebView. Set incognito, homeUrl and listener before G runs,
+ * One browser tab holding a single WebView. Set incognito, homeUrl and listener before onActivityCreated runs,
  * because they are read there.
  */
-public class BrowserFragment extends d.o.b.m_2 {
+public class BrowserFragment extends androidx.fragment.app.Fragment {
 
     public boolean incognito = false;
     public String homeUrl;
@@ -49,24 +49,24 @@ public class BrowserFragment extends d.o.b.m_2 {
     }
 
     @Override
-    public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = d.l.d_2.c(inflater, R.layout.fragment_browser, container, false);
         // The history store is created here, so it is null until the view is inflated.
         // onPageStarted relies on it.
-        history = new BrowserHistoryStore(f());
+        history = new BrowserHistoryStore(getActivity());
         return binding.c;
     }
 
     @Override
-    public void G(Bundle savedInstanceState) {
-        super.G(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         webView = binding.webView;
         progressBar = binding.progressBar;
         progressBar.setIndeterminate(true);
         progressBar.setVisibility(View.GONE);
         if (Build.VERSION.SDK_INT >= 21) {
-            progressBar.setIndeterminateTintList(ColorStateList.valueOf(d.i.c.a.b(f(), R.color.colorPrimary)));
+            progressBar.setIndeterminateTintList(ColorStateList.valueOf(d.i.c.a.b(getActivity(), R.color.colorPrimary)));
         }
 
         if (incognito) {

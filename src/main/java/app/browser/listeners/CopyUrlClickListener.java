@@ -17,9 +17,9 @@ public final class CopyUrlClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BrowserFragment fragment = this.fragment;
 
-            ((ClipboardManager) fragment.f().getSystemService("clipboard")).setPrimaryClip(
+            ((ClipboardManager) fragment.getActivity().getSystemService("clipboard")).setPrimaryClip(
                     ClipData.newPlainText("text", fragment.binding.webView.getUrl()));
-            Toast.makeText(fragment.f(), "Copied", Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragment.getActivity(), "Copied", Toast.LENGTH_SHORT).show();
 
 
             // Same analytics call as the bookmark action.

@@ -14,7 +14,7 @@ public final class ExitListener implements View.OnClickListener{
     public final void onClick(View v) {
         TabListFragment fragment = this.fragment;
         // Unlike BackPressListener, no listener is notified before going back.
-        fragment.f().onBackPressed();
+        fragment.getActivity().onBackPressed();
     }
 
     public ExitListener(TabListFragment fragment) {

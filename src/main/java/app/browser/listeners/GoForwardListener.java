@@ -22,7 +22,7 @@ public final class GoForwardListener implements View.OnClickListener{
             fragment.webView.goForward();
         }
         // Runs on every click, whether or not the page moved.
-        AdManager.show(fragment.i(), "BrowserFragment",(String)null);
+        AdManager.show(fragment.getContext(), "BrowserFragment",(String)null);
     }
 
     public GoForwardListener(BrowserFragment fragment) {

@@ -20,6 +20,6 @@ public final class HomeClickListener implements View.OnClickListener {
         BrowserFragment fragment2 = this.fragment;
 
             fragment2.webView.loadUrl("https://www.google.com");
-        AdManager.show(fragment2.i(), "BrowserFragment", null);
+        AdManager.show(fragment2.getContext(), "BrowserFragment", null);
     }
 }

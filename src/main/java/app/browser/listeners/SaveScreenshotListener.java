@@ -30,7 +30,7 @@ public final class SaveScreenshotListener implements View.OnClickListener {
         Log.d("web:browserfrag",fragment.title);
         fragment.listener.onPageInfo(fragment.favicon,fragment.title);
         // Runs after the listener has received the bitmap and url.
-        AdManager.show(fragment.i(), "BrowserFragment",(String)null);
+        AdManager.show(fragment.getContext(), "BrowserFragment",(String)null);
     }
 
     public SaveScreenshotListener(BrowserFragment fragment) {

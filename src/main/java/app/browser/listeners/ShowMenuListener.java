@@ -27,9 +27,9 @@ public final class ShowMenuListener implements View.OnClickListener{
         BrowserFragment fragment = this.fragment;
         // Each click replaces fragment.analytics with a new dialog. The menu item listeners read
         // it from the fragment, so it is set first.
-        fragment.analytics = new BottomSheetDialog(fragment.f());
+        fragment.analytics = new BottomSheetDialog(fragment.getActivity());
         // Inflated with a null parent. setContentView attaches the root to the dialog.
-        BottomsheetMenuBinding menu = (BottomsheetMenuBinding) DataBindingUtil.inflate(LayoutInflater.from(fragment.f()), R.layout.bottomsheet_menu, null, false);
+        BottomsheetMenuBinding menu = (BottomsheetMenuBinding) DataBindingUtil.inflate(LayoutInflater.from(fragment.getActivity()), R.layout.bottomsheet_menu, null, false);
         fragment.analytics.setContentView(menu.getRoot());
         fragment.analytics.show();
         // The items are wired after show. Each listener holds this fragment and reaches the dialog
@@ -43,7 +43,7 @@ public final class ShowMenuListener implements View.OnClickListener{
         menu.menuActionItem.setOnClickListener(new OpenMenuActionListener(fragment));
         menu.shareItem.setOnClickListener(new SharePageListener(fragment));
         // Runs after the menu is shown, on every click.
-        AdManager.show(fragment.i(), "BrowserFragment",(String)null);
+        AdManager.show(fragment.getContext(), "BrowserFragment",(String)null);
 
     }
 

@@ -15,7 +15,7 @@ import appbrowser2021.incognito.inbrowser.R;
  * Tab overview screen. It shares the tab list passed in, so its adapter sees changes made
  * elsewhere.
  */
-public class TabListFragment extends d.o.b.m_2 {
+public class TabListFragment extends androidx.fragment.app.Fragment {
 
     public Listener listener;
     public List<BrowserFragment> tabs;
@@ -28,8 +28,8 @@ public class TabListFragment extends d.o.b.m_2 {
     }
 
     @Override
-    public void G(Bundle savedInstanceState) {
-        super.G(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         for (int i = 0; i < tabs.size(); i++) {
             Log.d("web:tablist", "onCreate: " + tabs.get(i));
         }
@@ -48,7 +48,7 @@ public class TabListFragment extends d.o.b.m_2 {
     }
 
     @Override
-    public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = d.l.d_2.c(inflater, R.layout.fragment_tab_list, container, false);
         return binding.c;
     }

@@ -22,11 +22,11 @@ public final class TabSelectionListener implements TabAdapter.OnTabActionListene
             activity.tabs.remove(pos);
             activity.adapter.notifyItemRangeRemoved(pos, 1);
             activity.listener.onTabClosed(fragment,pos);
-            activity.l0().onBackPressed();
+            activity.requireActivity().onBackPressed();
         }
         if(request.equals("OPEN")) {
             activity.listener.onTabSelected(fragment,pos);
-            activity.l0().onBackPressed();
+            activity.requireActivity().onBackPressed();
         }
     }
 }

@@ -12,7 +12,7 @@ import app.listeners.AppsDataListener;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import d.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 import d.l.d_2;
 
 import f.e.b.b.l.e0;
@@ -22,7 +22,7 @@ import f.e.d.x.v;
 /**
  * Shows one site from the "URL" extra inside an in-app WebView.
  */
-public class AppsWebsiteActivity extends j_2 {
+public class AppsWebsiteActivity extends AppCompatActivity {
 
     public BrowserBinding binding;
     public boolean finishRequested = false;

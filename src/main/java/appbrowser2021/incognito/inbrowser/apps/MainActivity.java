@@ -18,7 +18,7 @@ import appbrowser2021.incognito.inbrowser.browser.WebActivity;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import d.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 import d.l.d_2;
 
 import app.model.AdItem;
@@ -72,7 +72,7 @@ import java.util.List;
  * Home screen with a drawer and a grid of site icons, each with its own click listener. It also
  * runs update and ad checks.
  */
-public class MainActivity extends j_2 implements View.OnClickListener {
+public class MainActivity extends AppCompatActivity implements View.OnClickListener {
     public DrawerLayoutBinding binding;
     /**
      * Static, so every instance shares it and it outlives a recreated activity.

@@ -18,7 +18,7 @@ import app.models.SearchItem;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import d.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 import d.l.d_2;
 
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ import java.util.List;
  * Searches the "apps" collection as the user types and keeps the words of each search action,
  * which the history list below offers again.
  */
-public class SearchActivity extends j_2 {
+public class SearchActivity extends AppCompatActivity {
 
     // The request code of this screen; OnFailureLogger reads it.
     public static int requestCode = 100;

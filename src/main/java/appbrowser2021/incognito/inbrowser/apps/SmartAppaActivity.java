@@ -9,13 +9,13 @@ import app.browser.databinding.BrowserMainBinding;
 import app.listeners.SmartAppaCloseClickListener;
 import app.listeners.SmartAppaOpenAppsClickListener;
 
-import d.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 import d.l.d_2;
 
 /**
  * Screen of activity_smart_appa: its close image ends it and its own image opens the apps page.
  */
-public class SmartAppaActivity extends j_2 {
+public class SmartAppaActivity extends AppCompatActivity {
 
     public BrowserMainBinding binding;
 

@@ -9,12 +9,12 @@ import appbrowser2021.incognito.inbrowser.R;
 
 import app.listeners.SplashNavigator;
 
-import d.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows a progress bar for a short while, then SplashNavigator takes the user to StartActivity.
  */
-public class SplashScreen extends j_2 {
+public class SplashScreen extends AppCompatActivity {
 
     // How long the splash stays on screen, in milliseconds.
     public static final long SPLASH_DELAY = 2000;

@@ -19,7 +19,7 @@ import app.models.SearchItem;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import d.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 import d.l.d_2;
 
 import f.e.b.b.l.e0;
@@ -34,7 +34,7 @@ import java.util.List;
  * or "static" show them as rows (CardAdapter), anything else as a two-column grid
  * (ViewAllGridAdapter). All of them fill the one list of the layout, so only one runs.
  */
-public class ViewAllActivity extends j_2 {
+public class ViewAllActivity extends AppCompatActivity {
 
     public AppsCategoryBinding binding;
     // Filled by ViewAllGridListener.

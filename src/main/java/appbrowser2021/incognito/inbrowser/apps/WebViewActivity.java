@@ -7,13 +7,13 @@ import android.webkit.WebViewClient;
 
 import appbrowser2021.incognito.inbrowser.R;
 
-import d.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows the site of a home tile inside an in-app WebView. Each tile puts its address under its
  * own "img_..." key (for example "img_instagram"), so the page is the value of that key.
  */
-public class WebViewActivity extends j_2 {
+public class WebViewActivity extends AppCompatActivity {
 
     public WebView webView;
 

@@ -18,7 +18,7 @@ import appbrowser2021.incognito.inbrowser.R;
 /**
  * Lists the bookmarks. Opening one answers WebActivity's request 1002 with its url under "url".
  */
-public class BookamrksActivity extends d.b.c.j_2 implements BookmarkAdapter.BookmarkCallback {
+public class BookamrksActivity extends androidx.appcompat.app.AppCompatActivity implements BookmarkAdapter.BookmarkCallback {
     public BookmarkListBindingImpl binding;
     public BrowserHistoryStore bookmarkDb;
     public BookmarkAdapter adapter;

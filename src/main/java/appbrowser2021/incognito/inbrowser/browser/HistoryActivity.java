@@ -20,7 +20,7 @@ import appbrowser2021.incognito.inbrowser.R;
  * Lists the visited pages, newest first. Opening one answers WebActivity's request 1001 with its
  * url under "url".
  */
-public class HistoryActivity extends d.b.c.j_2 implements HistoryAdapter.Listener {
+public class HistoryActivity extends androidx.appcompat.app.AppCompatActivity implements HistoryAdapter.Listener {
     public HistoryListBindingImpl binding;
     public BrowserHistoryStore historyDb;
     public HistoryAdapter adapter;

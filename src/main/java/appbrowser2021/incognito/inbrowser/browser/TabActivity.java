@@ -19,7 +19,7 @@ import appbrowser2021.incognito.inbrowser.R;
  * Lists the browser's open tabs (the shared TabManager.tabs) to add, open, close or clear them.
  * A tab is opened in WebActivity, which makes its page.
  */
-public class TabActivity extends d.b.c.j_2 {
+public class TabActivity extends androidx.appcompat.app.AppCompatActivity {
     public TabsBinding binding;
     public List<BrowserFragment> tabs = TabManager.tabs;
     public TabAdapter tabAdapter;

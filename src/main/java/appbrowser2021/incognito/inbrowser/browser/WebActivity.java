@@ -23,7 +23,7 @@ import appbrowser2021.incognito.inbrowser.apps.MainActivity;
  * The browser: a url field over a pager of BrowserFragment tabs. The tab list, bookmarks and
  * history are reached from each tab's bar and menu through TabsHandler.
  */
-public class WebActivity extends d.b.c.j_2 {
+public class WebActivity extends androidx.appcompat.app.AppCompatActivity {
     public SearchFragmentBinding binding;
     // Typed words and the "words" extra are appended to this.
     public String searchUrl = "https://www.google.com/search?q=";
