@@ -6,7 +6,7 @@ import android.content.Intent;
 import appbrowser2021.incognito.inbrowser.SpleshActivity;
 import appbrowser2021.incognito.inbrowser.apps.SplashScreen;
 
-import d.b.c.g_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Gets the result of the admins flag query. A successful query goes on to the splash screen;
@@ -14,9 +14,9 @@ import d.b.c.g_2;
  */
 public class FlagCheckListener implements f.e.b.b.l.c_2 {
     public final SpleshActivity activity;
-    public final g_2.a builder;
+    public final AlertDialog.Builder builder;
 
-    public FlagCheckListener(SpleshActivity activity, g_2.a builder) {
+    public FlagCheckListener(SpleshActivity activity, AlertDialog.Builder builder) {
         this.activity = activity;
         this.builder = builder;
     }

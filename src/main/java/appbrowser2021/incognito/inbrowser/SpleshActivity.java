@@ -8,7 +8,7 @@ import com.google.firebase.firestore.FirebaseFirestore;
 
 import app.browser.core.FlagCheckListener;
 
-import d.b.c.g_2;
+import androidx.appcompat.app.AlertDialog;
 
 import f.e.b.b.l.j_2;
 import f.e.d.x.k_2;
@@ -23,7 +23,7 @@ public class SpleshActivity extends AppCompatActivity
         setContentView (R.layout.activity_splesh);
         // The builder is created before the query and handed to FlagCheckListener when the result
         // comes back.
-        g_2.a builder = new g_2.a (this);
+        AlertDialog.Builder builder = new AlertDialog.Builder (this);
 
         FirebaseFirestore db = FirebaseFirestore.getInstance ();
         k_2.b settingsBuilder = new k_2.b ();

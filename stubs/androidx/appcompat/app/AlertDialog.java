@@ -1,49 +1,48 @@
-// Stand-in for androidx.appcompat's AlertDialog (shrunk d.b.c.g) and its Builder g_2.a, built on the
-// framework's AlertDialog.
-package d.b.c;
+// Stand-in for androidx.appcompat's AlertDialog and its Builder, built on the framework's AlertDialog.
+package androidx.appcompat.app;
 
 import android.content.Context;
 import android.content.DialogInterface;
 
-public class g_2 extends android.app.AlertDialog {
+public class AlertDialog extends android.app.AlertDialog {
 
-    public g_2(Context context) {
+    protected AlertDialog(Context context) {
         super(context);
     }
 
-    public static class a {
+    public static class Builder {
         public final Context context;
         public CharSequence title, message, positiveText;
         public DialogInterface.OnClickListener positiveListener;
         public boolean cancelable = true;
 
-        public a(Context context) {
+        public Builder(Context context) {
             this.context = context;
         }
 
-        public a setTitle(CharSequence title) {
+        public Builder setTitle(CharSequence title) {
             this.title = title;
             return this;
         }
 
-        public a setMessage(CharSequence message) {
+        public Builder setMessage(CharSequence message) {
             this.message = message;
             return this;
         }
 
-        public a setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
+        public Builder setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
             positiveText = text;
             positiveListener = listener;
             return this;
         }
 
-        public a setCancelable(boolean cancelable) {
+        public Builder setCancelable(boolean cancelable) {
             this.cancelable = cancelable;
             return this;
         }
 
-        public g_2 create() {
-            g_2 dialog = new g_2(context);
+        public AlertDialog create() {
+            AlertDialog dialog = new AlertDialog(context);
             dialog.setTitle(title);
             dialog.setMessage(message);
             if (positiveText != null) {
@@ -53,8 +52,8 @@ public class g_2 extends android.app.AlertDialog {
             return dialog;
         }
 
-        public g_2 show() {
-            g_2 dialog = create();
+        public AlertDialog show() {
+            AlertDialog dialog = create();
             dialog.show();
             return dialog;
         }
