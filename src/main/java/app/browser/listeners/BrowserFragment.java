@@ -50,7 +50,7 @@ public class BrowserFragment extends androidx.fragment.app.Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = d.l.d_2.c(inflater, R.layout.fragment_browser, container, false);
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_browser, container, false);
         // The history store is created here, so it is null until the view is inflated.
         // onPageStarted relies on it.
         history = new BrowserHistoryStore(getActivity());

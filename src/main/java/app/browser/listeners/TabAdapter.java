@@ -29,7 +29,7 @@ public class TabAdapter extends RecyclerView.e_2 {
 
     @Override
     public RecyclerView.b0 h(ViewGroup parent, int viewType) {
-        WebsiteItemBinding binding = d.l.d_2.c(LayoutInflater.from(parent.getContext()), R.layout.item_tabs, parent, false);
+        WebsiteItemBinding binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_tabs, parent, false);
         return new TabViewHolder(binding);
     }
 

@@ -49,7 +49,7 @@ public class TabListFragment extends androidx.fragment.app.Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = d.l.d_2.c(inflater, R.layout.fragment_tab_list, container, false);
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_tab_list, container, false);
         return binding.c;
     }
 

@@ -13,7 +13,7 @@ import app.listeners.AppsDataListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import androidx.appcompat.app.AppCompatActivity;
-import d.l.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import f.e.b.b.l.e0;
 import f.e.b.b.l.h_2;
@@ -31,7 +31,7 @@ public class AppsWebsiteActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (BrowserBinding) d_2.d(this, R.layout.activity_apps_website);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_apps_website);
 
         String url = getIntent().getStringExtra("URL");
 

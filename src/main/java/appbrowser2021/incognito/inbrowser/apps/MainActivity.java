@@ -19,7 +19,7 @@ import appbrowser2021.incognito.inbrowser.browser.WebActivity;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import androidx.appcompat.app.AppCompatActivity;
-import d.l.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.model.AdItem;
 import app.ads.AdManager;
@@ -139,7 +139,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (DrawerLayoutBinding) d_2.d(this, R.layout.activity_main);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
 
         // Creates instance of the manager.
         Context applicationContext = getApplicationContext();

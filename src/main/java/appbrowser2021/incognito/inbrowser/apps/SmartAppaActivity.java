@@ -10,7 +10,7 @@ import app.listeners.SmartAppaCloseClickListener;
 import app.listeners.SmartAppaOpenAppsClickListener;
 
 import androidx.appcompat.app.AppCompatActivity;
-import d.l.d_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Screen of activity_smart_appa: its close image ends it and its own image opens the apps page.
@@ -22,7 +22,7 @@ public class SmartAppaActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (BrowserMainBinding) d_2.d(this, R.layout.activity_smart_appa);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_smart_appa);
 
         binding.closeInterImage.setOnClickListener(new SmartAppaCloseClickListener(this));
         binding.ownInterImage.setOnClickListener(new SmartAppaOpenAppsClickListener(this));

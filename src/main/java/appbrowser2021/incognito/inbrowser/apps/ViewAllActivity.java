@@ -20,7 +20,7 @@ import app.models.SearchItem;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import androidx.appcompat.app.AppCompatActivity;
-import d.l.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import f.e.b.b.l.e0;
 import f.e.b.b.l.h_2;
@@ -45,7 +45,7 @@ public class ViewAllActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (AppsCategoryBinding) d_2.d(this, R.layout.activity_view_all);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_view_all);
 
         // The toolbar has no binding field, so it is looked up by its id.
         findViewById(R.id.toolbar).setOnClickListener(new ViewAllFinishClickListener(this));

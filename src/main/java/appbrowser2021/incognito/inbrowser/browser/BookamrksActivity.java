@@ -28,7 +28,7 @@ public class BookamrksActivity extends androidx.appcompat.app.AppCompatActivity 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = d.l.d_2.d(this, R.layout.activity_bookamrks);
+        binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_bookamrks);
         bookmarkDb = new BrowserHistoryStore(this);
         adapter = new BookmarkAdapter(bookmarks, this);
         binding.bookmarkList.setAdapter(adapter);

@@ -30,7 +30,7 @@ public class HistoryActivity extends androidx.appcompat.app.AppCompatActivity im
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = d.l.d_2.d(this, R.layout.activity_history);
+        binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_history);
         historyDb = new BrowserHistoryStore(this);
         adapter = new HistoryAdapter(history, this);
         binding.historyList.setAdapter(adapter);

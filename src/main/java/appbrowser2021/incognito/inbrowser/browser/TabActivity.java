@@ -27,7 +27,7 @@ public class TabActivity extends androidx.appcompat.app.AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = d.l.d_2.d(this, R.layout.activity_tab);
+        binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_tab);
         tabAdapter = new TabAdapter(tabs, new TabEventListener(this));
         binding.tabsList.setAdapter(tabAdapter);
         binding.addImage.setOnClickListener(new AddTabListener(this));

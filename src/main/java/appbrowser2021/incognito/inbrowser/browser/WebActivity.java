@@ -33,7 +33,7 @@ public class WebActivity extends androidx.appcompat.app.AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = d.l.d_2.d(this, R.layout.activity_web);
+        binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_web);
         tabsHandler = new TabsHandler(this);
         tabsAdapter = new TabsPagerAdapter(this);
         // A new browser starts with fresh tabs, unless TabActivity sent it to one of the open ones.
