@@ -15,6 +15,9 @@ import android.webkit.WebViewClient;
 
 import java.util.ArrayList;
 
+import androidx.core.content.ContextCompat;
+import androidx.webkit.internal.WebViewFeatureInternal;
+
 import app.browser.BrowserHistoryStore;
 import app.browser.databinding.SwipeBrowserBinding;
 import appbrowser2021.incognito.inbrowser.R;
@@ -66,7 +69,7 @@ public class BrowserFragment extends androidx.fragment.app.Fragment {
         progressBar.setIndeterminate(true);
         progressBar.setVisibility(View.GONE);
         if (Build.VERSION.SDK_INT >= 21) {
-            progressBar.setIndeterminateTintList(ColorStateList.valueOf(d.i.c.a.b(getActivity(), R.color.colorPrimary)));
+            progressBar.setIndeterminateTintList(ColorStateList.valueOf(ContextCompat.getColor(getActivity(), R.color.colorPrimary)));
         }
 
         if (incognito) {
@@ -90,11 +93,11 @@ public class BrowserFragment extends androidx.fragment.app.Fragment {
             if (d.r.x.a.G("FORCE_DARK")) {
                 // Force dark mode through the framework when it can, else through the WebView APK
                 WebSettings settings = binding.webView.getSettings();
-                d.f0.a.c_2 feature = d.f0.a.c_2.b("FORCE_DARK");
-                if (feature.f()) {
+                WebViewFeatureInternal feature = WebViewFeatureInternal.getFeature("FORCE_DARK");
+                if (feature.isSupportedByFramework()) {
                     settings.setForceDark(WebSettings.FORCE_DARK_ON);
                 } else {
-                    if (!feature.g()) {
+                    if (!feature.isSupportedByWebView()) {
                         // This throws if neither the framework nor the WebView APK supports the
                         // feature. The enclosing FORCE_DARK check is what keeps this branch from
                         // being reached.
