@@ -14,7 +14,7 @@ public class a {
         return sb.append(a).append(b).toString();
     }
 
-    public static void D(f.e.b.c.h.d_2 dialog, androidx.fragment.app.Fragment fragment, String tag, String str) {
+    public static void D(android.app.Dialog dialog, androidx.fragment.app.Fragment fragment, String tag, String str) {
         dialog.dismiss();
         AdManager.show(fragment.getContext(), tag, str);
     }

@@ -46,7 +46,7 @@ public class BrowserFragment extends androidx.fragment.app.Fragment {
     public WebView webView;
     public MaterialProgressBar progressBar;
     public WebViewClient webViewClient;
-    public f.e.b.c.h.d_2 analytics;
+    public com.google.android.material.bottomsheet.BottomSheetDialog analytics;
 
     public BrowserFragment() {
     }
