@@ -3,7 +3,10 @@
 package app.ads;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
+
+import androidx.fragment.app.Fragment;
 
 public class AdManager {
     public final Activity activity;
@@ -35,5 +38,11 @@ public class AdManager {
     }
 
     public static void show(Context context, String screen, String placement) {
+    }
+
+    // Dismisses the given menu dialog, then asks for an ad on the fragment's screen.
+    public static void dismissAndShow(Dialog dialog, Fragment fragment, String screen, String placement) {
+        dialog.dismiss();
+        show(fragment.getContext(), screen, placement);
     }
 }

@@ -33,7 +33,7 @@ public final class BookmarkClickListener implements View.OnClickListener {
 
 
             // Runs after the toast, whichever way the toggle went.
-            f.b.b.a.a.D(fragment.analytics, fragment, "BrowserFragment", null);
+            app.ads.AdManager.dismissAndShow(fragment.analytics, fragment, "BrowserFragment", null);
 
     }
 }

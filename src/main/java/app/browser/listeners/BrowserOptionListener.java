@@ -18,7 +18,7 @@ public final class BrowserOptionListener implements View.OnClickListener {
         // fragment.analytics holds the BottomSheetDialog made by ShowMenuListener, so that menu
         // must have been shown first.
         fragment.listener.onBookmarkRequested();
-        f.b.b.a.a.D(fragment.analytics, fragment, "BrowserFragment",null);
+        app.ads.AdManager.dismissAndShow(fragment.analytics, fragment, "BrowserFragment",null);
     }
 
     public BrowserOptionListener(BrowserFragment fragment) {

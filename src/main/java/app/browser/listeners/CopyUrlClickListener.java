@@ -23,7 +23,7 @@ public final class CopyUrlClickListener implements View.OnClickListener {
 
 
             // Same analytics call as the bookmark action.
-            f.b.b.a.a.D(fragment.analytics, fragment, "BrowserFragment", null);
+            app.ads.AdManager.dismissAndShow(fragment.analytics, fragment, "BrowserFragment", null);
 
     }
 }

@@ -17,7 +17,7 @@ public final class CopyUrlListener implements View.OnClickListener {
         BrowserFragment fragment = this.fragment;
         // The current url is loaded again through the fragment. No clipboard is used here.
         fragment.loadUrl(fragment.binding.webView.getUrl());
-        f.b.b.a.a.D(fragment.analytics, fragment, "BrowserFragment",null);
+        app.ads.AdManager.dismissAndShow(fragment.analytics, fragment, "BrowserFragment",null);
         }
 
     public CopyUrlListener(BrowserFragment fragment) {

@@ -35,7 +35,7 @@ public final class HistoryLoadListener implements OnCompleteListener {
         // An empty result makes no call at all.
         while(document.hasNext()) {
             QueryDocumentSnapshot doc = (QueryDocumentSnapshot)document.next();
-            Log.d("TAG", f.b.b.a.a.w("onCreate: ").append(doc.getData().toString()).toString());
+            Log.d("TAG", "onCreate: " + doc.getData().toString());
             // A document without a string key field yields null, which is still logged and passed
             // on.
             String  pop = (String)doc.get("key",String.class);

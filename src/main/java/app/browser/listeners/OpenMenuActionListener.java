@@ -18,7 +18,7 @@ public final class OpenMenuActionListener implements View.OnClickListener{
         fragment.listener.onHistoryRequested();
         // fragment.analytics holds the BottomSheetDialog made by ShowMenuListener, so that menu
         // must have been shown first.
-        f.b.b.a.a.D(fragment.analytics, fragment, "BrowserFragment",null);
+        app.ads.AdManager.dismissAndShow(fragment.analytics, fragment, "BrowserFragment",null);
     }
 
     public OpenMenuActionListener(BrowserFragment fragment) {

@@ -18,7 +18,7 @@ public final class ReloadPageListener implements View.OnClickListener {
         fragment.listener.onReloadRequested();
         // fragment.analytics holds the BottomSheetDialog made by ShowMenuListener, so that menu
         // must have been shown first.
-        f.b.b.a.a.D(fragment.analytics, fragment, "BrowserFragment",null);
+        app.ads.AdManager.dismissAndShow(fragment.analytics, fragment, "BrowserFragment",null);
     }
 
     public ReloadPageListener(BrowserFragment fragment) {

@@ -21,7 +21,7 @@ public final class SharePageListener implements View.OnClickListener {
         fragment.startActivity(Intent.createChooser(new Intent("android.intent.action.SEND").setType("text/plain").addFlags(524288).putExtra("android.intent.extra.SUBJECT", fragment.binding.webView.getTitle()).putExtra("android.intent.extra.TEXT", fragment.binding.webView.getUrl()), "Share Using.."));
 
         // Runs only after the chooser has been started.
-        f.b.b.a.a.D(fragment.analytics, fragment, "BrowserFragment", null);
+        app.ads.AdManager.dismissAndShow(fragment.analytics, fragment, "BrowserFragment", null);
     }
 
     public SharePageListener(BrowserFragment fragment) {

@@ -17,7 +17,7 @@ public final class ShowFragmentListener implements View.OnClickListener{
         fragment.listener.onHomeRequested();
         // fragment.analytics holds the BottomSheetDialog made by ShowMenuListener, so that menu
         // must have been shown first.
-        f.b.b.a.a.D(fragment.analytics, fragment, "BrowserFragment",null);
+        app.ads.AdManager.dismissAndShow(fragment.analytics, fragment, "BrowserFragment",null);
 
     }
 

@@ -37,7 +37,7 @@ public final class UrlEditorActionListener implements TextView.OnEditorActionLis
         if(actionId == EditorInfo.IME_ACTION_SEARCH) {
             String url = activity.binding.searchInput.getText().toString();
             if(!url.contains("https://") && !url.contains("http://") && !url.contains(".com")) {
-                url = f.b.b.a.a.q(new StringBuilder(),activity.searchUrl , url);
+                url = activity.searchUrl + url;
             } else {
                 url = activity.binding.searchInput.getText().toString();
             }
