@@ -6,10 +6,10 @@ import android.content.Intent;
 import appbrowser2021.incognito.inbrowser.SpleshActivity;
 import appbrowser2021.incognito.inbrowser.apps.SplashScreen;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-
-import d.b.c.g_2;
 
 /**
  * Gets the result of the admins flag query. A successful query goes on to the splash screen;
@@ -17,9 +17,9 @@ import d.b.c.g_2;
  */
 public class FlagCheckListener implements OnCompleteListener {
     public final SpleshActivity activity;
-    public final g_2.a builder;
+    public final AlertDialog.Builder builder;
 
-    public FlagCheckListener(SpleshActivity activity, g_2.a builder) {
+    public FlagCheckListener(SpleshActivity activity, AlertDialog.Builder builder) {
         this.activity = activity;
         this.builder = builder;
     }

@@ -15,16 +15,19 @@ import android.webkit.WebViewClient;
 
 import java.util.ArrayList;
 
+import androidx.core.content.ContextCompat;
+import androidx.webkit.internal.WebViewFeatureInternal;
+
 import app.browser.BrowserHistoryStore;
 import app.browser.databinding.SwipeBrowserBinding;
 import appbrowser2021.incognito.inbrowser.R;
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 
 /**
- * One browser tab holding a single WebView. Set incognito, homeUrl and listener before G runs,
+ * One browser tab holding a single WebView. Set incognito, homeUrl and listener before onActivityCreated runs,
  * because they are read there.
  */
-public class BrowserFragment extends d.o.b.m_2 {
+public class BrowserFragment extends androidx.fragment.app.Fragment {
 
     public boolean incognito = false;
     public String homeUrl;
@@ -43,30 +46,30 @@ public class BrowserFragment extends d.o.b.m_2 {
     public WebView webView;
     public MaterialProgressBar progressBar;
     public WebViewClient webViewClient;
-    public f.e.b.c.h.d_2 analytics;
+    public com.google.android.material.bottomsheet.BottomSheetDialog analytics;
 
     public BrowserFragment() {
     }
 
     @Override
-    public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = d.l.d_2.c(inflater, R.layout.fragment_browser, container, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_browser, container, false);
         // The history store is created here, so it is null until the view is inflated.
         // onPageStarted relies on it.
-        history = new BrowserHistoryStore(f());
+        history = new BrowserHistoryStore(getActivity());
         return binding.getRoot();
     }
 
     @Override
-    public void G(Bundle savedInstanceState) {
-        super.G(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         webView = binding.webView;
         progressBar = binding.progressBar;
         progressBar.setIndeterminate(true);
         progressBar.setVisibility(View.GONE);
         if (Build.VERSION.SDK_INT >= 21) {
-            progressBar.setIndeterminateTintList(ColorStateList.valueOf(d.i.c.a.b(f(), R.color.colorPrimary)));
+            progressBar.setIndeterminateTintList(ColorStateList.valueOf(ContextCompat.getColor(getActivity(), R.color.colorPrimary)));
         }
 
         if (incognito) {
@@ -90,11 +93,11 @@ public class BrowserFragment extends d.o.b.m_2 {
             if (d.r.x.a.G("FORCE_DARK")) {
                 // Force dark mode through the framework when it can, else through the WebView APK
                 WebSettings settings = binding.webView.getSettings();
-                d.f0.a.c_2 feature = d.f0.a.c_2.b("FORCE_DARK");
-                if (feature.f()) {
+                WebViewFeatureInternal feature = WebViewFeatureInternal.getFeature("FORCE_DARK");
+                if (feature.isSupportedByFramework()) {
                     settings.setForceDark(WebSettings.FORCE_DARK_ON);
                 } else {
-                    if (!feature.g()) {
+                    if (!feature.isSupportedByWebView()) {
                         // This throws if neither the framework nor the WebView APK supports the
                         // feature. The enclosing FORCE_DARK check is what keeps this branch from
                         // being reached.

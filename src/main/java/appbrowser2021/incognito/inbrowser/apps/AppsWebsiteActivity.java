@@ -15,13 +15,13 @@ import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.QuerySnapshot;
 
-import d.b.c.j_2;
-import d.l.d_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Shows one site from the "URL" extra inside an in-app WebView.
  */
-public class AppsWebsiteActivity extends j_2 {
+public class AppsWebsiteActivity extends AppCompatActivity {
 
     public BrowserBinding binding;
     public boolean finishRequested = false;
@@ -30,7 +30,7 @@ public class AppsWebsiteActivity extends j_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (BrowserBinding) d_2.d(this, R.layout.activity_apps_website);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_apps_website);
 
         String url = getIntent().getStringExtra("URL");
 

@@ -21,8 +21,8 @@ import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.QuerySnapshot;
 
-import d.b.c.j_2;
-import d.l.d_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import app.model.AdItem;
 import app.ads.AdManager;
@@ -74,7 +74,7 @@ import java.util.List;
  * Home screen with a drawer and a grid of site icons, each with its own click listener. It also
  * runs update and ad checks.
  */
-public class MainActivity extends j_2 implements View.OnClickListener {
+public class MainActivity extends AppCompatActivity implements View.OnClickListener {
     public DrawerLayoutBinding binding;
     /**
      * Static, so every instance shares it and it outlives a recreated activity.
@@ -141,7 +141,7 @@ public class MainActivity extends j_2 implements View.OnClickListener {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (DrawerLayoutBinding) d_2.d(this, R.layout.activity_main);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
 
         // Creates instance of the manager.
         Context applicationContext = getApplicationContext();

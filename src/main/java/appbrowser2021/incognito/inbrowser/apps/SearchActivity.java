@@ -18,8 +18,8 @@ import app.models.SearchItem;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import d.b.c.j_2;
-import d.l.d_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ import java.util.List;
  * Searches the "apps" collection as the user types and keeps the words of each search action,
  * which the history list below offers again.
  */
-public class SearchActivity extends j_2 {
+public class SearchActivity extends AppCompatActivity {
 
     // The request code of this screen; OnFailureLogger reads it.
     public static int requestCode = 100;
@@ -44,7 +44,7 @@ public class SearchActivity extends j_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (SearchActivityBinding) d_2.d(this, R.layout.activity_search);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_search);
         firestore = FirebaseFirestore.getInstance();
         historyStore = new BrowserHistoryStore(this);
 

@@ -9,20 +9,20 @@ import app.browser.databinding.BrowserMainBinding;
 import app.listeners.SmartAppaCloseClickListener;
 import app.listeners.SmartAppaOpenAppsClickListener;
 
-import d.b.c.j_2;
-import d.l.d_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Screen of activity_smart_appa: its close image ends it and its own image opens the apps page.
  */
-public class SmartAppaActivity extends j_2 {
+public class SmartAppaActivity extends AppCompatActivity {
 
     public BrowserMainBinding binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (BrowserMainBinding) d_2.d(this, R.layout.activity_smart_appa);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_smart_appa);
 
         binding.closeInterImage.setOnClickListener(new SmartAppaCloseClickListener(this));
         binding.ownInterImage.setOnClickListener(new SmartAppaOpenAppsClickListener(this));

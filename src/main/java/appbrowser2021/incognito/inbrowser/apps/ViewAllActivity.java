@@ -22,8 +22,8 @@ import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.QuerySnapshot;
 
-import d.b.c.j_2;
-import d.l.d_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ import java.util.List;
  * or "static" show them as rows (CardAdapter), anything else as a two-column grid
  * (ViewAllGridAdapter). All of them fill the one list of the layout, so only one runs.
  */
-public class ViewAllActivity extends j_2 {
+public class ViewAllActivity extends AppCompatActivity {
 
     public AppsCategoryBinding binding;
     // Filled by ViewAllGridListener.
@@ -44,7 +44,7 @@ public class ViewAllActivity extends j_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (AppsCategoryBinding) d_2.d(this, R.layout.activity_view_all);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_view_all);
 
         // The toolbar has no binding field, so it is looked up by its id.
         findViewById(R.id.toolbar).setOnClickListener(new ViewAllFinishClickListener(this));

@@ -20,7 +20,7 @@ import appbrowser2021.incognito.inbrowser.R;
  * Lists the visited pages, newest first. Opening one answers WebActivity's request 1001 with its
  * url under "url".
  */
-public class HistoryActivity extends d.b.c.j_2 implements HistoryAdapter.Listener {
+public class HistoryActivity extends androidx.appcompat.app.AppCompatActivity implements HistoryAdapter.Listener {
     public HistoryListBindingImpl binding;
     public BrowserHistoryStore historyDb;
     public HistoryAdapter adapter;
@@ -30,7 +30,7 @@ public class HistoryActivity extends d.b.c.j_2 implements HistoryAdapter.Listene
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = d.l.d_2.d(this, R.layout.activity_history);
+        binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_history);
         historyDb = new BrowserHistoryStore(this);
         adapter = new HistoryAdapter(history, this);
         binding.historyList.setAdapter(adapter);

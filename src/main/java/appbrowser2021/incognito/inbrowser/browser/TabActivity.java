@@ -19,7 +19,7 @@ import appbrowser2021.incognito.inbrowser.R;
  * Lists the browser's open tabs (the shared TabManager.tabs) to add, open, close or clear them.
  * A tab is opened in WebActivity, which makes its page.
  */
-public class TabActivity extends d.b.c.j_2 {
+public class TabActivity extends androidx.appcompat.app.AppCompatActivity {
     public TabsBinding binding;
     public List<BrowserFragment> tabs = TabManager.tabs;
     public TabAdapter tabAdapter;
@@ -27,7 +27,7 @@ public class TabActivity extends d.b.c.j_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = d.l.d_2.d(this, R.layout.activity_tab);
+        binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_tab);
         tabAdapter = new TabAdapter(tabs, new TabEventListener(this));
         binding.tabsList.setAdapter(tabAdapter);
         binding.addImage.setOnClickListener(new AddTabListener(this));

@@ -23,7 +23,7 @@ import appbrowser2021.incognito.inbrowser.apps.MainActivity;
  * The browser: a url field over a pager of BrowserFragment tabs. The tab list, bookmarks and
  * history are reached from each tab's bar and menu through TabsHandler.
  */
-public class WebActivity extends d.b.c.j_2 {
+public class WebActivity extends androidx.appcompat.app.AppCompatActivity {
     public SearchFragmentBinding binding;
     // Typed words and the "words" extra are appended to this.
     public String searchUrl = "https://www.google.com/search?q=";
@@ -33,7 +33,7 @@ public class WebActivity extends d.b.c.j_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = d.l.d_2.d(this, R.layout.activity_web);
+        binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_web);
         tabsHandler = new TabsHandler(this);
         tabsAdapter = new TabsPagerAdapter(this);
         // A new browser starts with fresh tabs, unless TabActivity sent it to one of the open ones.
