@@ -33,7 +33,7 @@ import app.listeners.AajTakClickListener;
 import app.listeners.AllTrailsClickListener;
 import app.listeners.AmazonClickListener;
 import app.listeners.AppUpdateListener;
-import app.listeners.DrawerOpenListener;
+import app.listeners.DrawerCloseListener;
 import app.listeners.FacebookClickListener;
 import app.listeners.FlipboardClickListener;
 import app.listeners.FlipkartClickListener;
@@ -380,7 +380,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         /*END ADS CODE*/
 
 
-        binding.drawerContent.menuOpen.setOnClickListener(new DrawerOpenListener(this));
+        binding.drawerContent.menuOpen.setOnClickListener(new DrawerCloseListener(this));
         binding.drawerContent.webLink.setOnClickListener(new OpenWebClickListener(this));
 
 
