@@ -12,7 +12,6 @@ import app.listeners.ViewAllGridListener;
 import app.listeners.ViewAllKeyFetchListener;
 import app.listeners.ViewAllListAdapterListener;
 import app.listeners.ViewAllOpenAppsClickListener;
-import app.listeners.ViewAllOpenAppsClickListenerCopy;
 import app.listeners.ViewAllStaticListListener;
 import app.models.AppEntry;
 import app.models.SearchItem;
@@ -50,7 +49,7 @@ public class ViewAllActivity extends AppCompatActivity {
         findViewById(R.id.toolbar).setOnClickListener(new ViewAllFinishClickListener(this));
         binding.closeInterImage.setOnClickListener(new ViewAllCloseClickListener(this));
         binding.ownInterImage.setOnClickListener(new ViewAllOpenAppsClickListener(this));
-        binding.ownInterLayout.setOnClickListener(new ViewAllOpenAppsClickListenerCopy(this));
+        binding.ownInterLayout.setOnClickListener(new ViewAllOpenAppsClickListener(this));
 
         FirebaseFirestore firestore = FirebaseFirestore.getInstance();
         String view = getIntent().getStringExtra("view");
