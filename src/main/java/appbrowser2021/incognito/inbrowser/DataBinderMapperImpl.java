@@ -12,7 +12,7 @@ import app.browser.databinding.BookmarkListBindingImpl;
 import app.browser.databinding.RelativeLayoutBindingImpl;
 import app.browser.databinding.DrawerBindingImpl;
 import app.browser.databinding.HistoryListBindingImpl;
-import app.browser.databinding.DrawerLayoutBinding2;
+import app.browser.databinding.DrawerLayoutBindingImpl;
 import app.browser.databinding.SearchActivityBinding;
 import app.browser.databinding.BrowserMainBinding;
 import app.browser.databinding.TabsBinding;
@@ -139,7 +139,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  6: {
                     if ("layout/activity_main_0".equals(tag)) {
-                        return new DrawerLayoutBinding2(component, view);
+                        return new DrawerLayoutBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
                 }

@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingComponent;
  * Binding for the drawer screen. It holds the drawer_layout_file layout as a nested binding and
  * passes its own refresh, dirty check and clear on to it.
  */
-public class DrawerLayoutBinding2 extends DrawerLayoutBinding {
+public class DrawerLayoutBindingImpl extends DrawerLayoutBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -75,12 +75,12 @@ public class DrawerLayoutBinding2 extends DrawerLayoutBinding {
     public final LinearLayout menuLayout;
     public final NavigationView navigationView;
 
-    public DrawerLayoutBinding2(DataBindingComponent bindingComponent, View root) {
+    public DrawerLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 35 means slots 0 to 34. Adding a view means adding a new slot and raising this count.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
 
-    private DrawerLayoutBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DrawerLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass parameter order, not slot numbers. Most of them are
         // ImageView, so swapping two indices still compiles and runs but wires the wrong icon.
         super(bindingComponent, root, 1, (Toolbar) bindings[5], (DrawerLayout) bindings[4], (ImageView) bindings[27],
