@@ -43,7 +43,7 @@ public class DataBindingTest {
 
     private static final Class<?>[] BINDINGS = {
             InterstitialBrowserBinding.class, BookmarkListBindingImpl.class, RelativeLayoutBindingImpl.class,
-            DrawerBindingImpl.class, HistoryListBindingImpl.class, DrawerLayoutBinding2.class,
+            DrawerBindingImpl.class, HistoryListBindingImpl.class, DrawerLayoutBindingImpl.class,
             SearchActivityBinding.class, BrowserMainBinding.class, TabsBinding.class, AppsCategoryBinding.class,
             SearchFragmentBinding.class, BottomsheetMenuBinding.class, DrawerLayoutFileBinding.class,
             SwipeBrowserBindingImpl.class, WebViewFrameBindingImpl.class, ToolbarBindingImpl.class,
@@ -90,7 +90,7 @@ public class DataBindingTest {
 
     @Test
     public void drawerContentIsBoundInsideBothDrawersAndBindingsSettle() throws Exception {
-        DrawerLayoutBinding2 main = inflate(R.layout.activity_main);
+        DrawerLayoutBindingImpl main = inflate(R.layout.activity_main);
         DrawerBindingImpl drawer = inflate(R.layout.activity_drawer);
         ViewDataBinding[] parents = {main, drawer};
         DrawerContentBinding[] contents = {main.drawerContent, drawer.drawerContent};

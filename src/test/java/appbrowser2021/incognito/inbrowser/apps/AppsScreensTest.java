@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The apps screens (jobs 4, 7, 8 and 10 of the guide), run through their real activities. */
+/** The apps screens, run through their real activities. */
 @RunWith(RobolectricTestRunner.class)
 public class AppsScreensTest {
     @Rule
@@ -90,7 +90,7 @@ public class AppsScreensTest {
         assertTrue(activity.findViewById(id).performClick());
     }
 
-    // --- job 4: the in-app web views ---
+    // --- the in-app web views ---
 
     @Test
     public void webViewActivityLoadsTheTilePage() {
@@ -116,7 +116,7 @@ public class AppsScreensTest {
         assertTrue(activity.isFinishing());
     }
 
-    // --- job 7: search ---
+    // --- search ---
 
     @Test
     public void typingListsTheAppsWithinTheQueryBoundsInNameOrder() throws Exception {
@@ -172,7 +172,7 @@ public class AppsScreensTest {
         assertTrue(inter.isFinishing());
     }
 
-    // --- job 8: view all and smart appa ---
+    // --- view all and smart appa ---
 
     @Test
     public void viewAllListsTheAppsInAGrid() throws Exception {
@@ -226,7 +226,7 @@ public class AppsScreensTest {
         assertTrue(activity.isFinishing());
     }
 
-    // --- job 10: the licence check ---
+    // --- the licence check ---
 
     @Test
     public void licenceCheckClosesTheScreensWhenTheServerRefusesTheKey() throws Exception {

@@ -54,9 +54,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The browser (job 5), its tabs, bookmarks and history screens (job 6) and its licence check (job 10). */
+/** The browser, its tabs, bookmarks and history screens and its licence check. */
 @RunWith(RobolectricTestRunner.class)
-public class BrowserJobsTest {
+public class BrowserTest {
     private static final String SEARCH = "https://www.google.com/search?q=";
 
     @Rule

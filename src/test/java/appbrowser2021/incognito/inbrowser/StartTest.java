@@ -42,9 +42,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1, 2 and 9: the launch, the start screen, DrawerActivity and TimerService. */
+/** The launch, the start screen, DrawerActivity and TimerService. */
 @RunWith(RobolectricTestRunner.class)
-public class StartJobsTest {
+public class StartTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
