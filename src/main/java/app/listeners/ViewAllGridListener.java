@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import appbrowser2021.incognito.inbrowser.apps.ViewAllActivity;
@@ -34,6 +36,6 @@ public final class ViewAllGridListener implements OnCompleteListener {
         ViewAllGridAdapter adapter = new ViewAllGridAdapter(activity.appEntries);
         activity.binding.appsList.setLayoutManager(new GridLayoutManager(activity, 2));
         activity.binding.appsList.setAdapter(adapter);
-        activity.binding.progressBar.setVisibility(8);
+        activity.binding.progressBar.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.view.View;
+
 import appbrowser2021.incognito.inbrowser.apps.ViewAllActivity;
 
 import app.history.CardAdapter;
@@ -31,6 +33,6 @@ public final class ViewAllListAdapterListener implements OnCompleteListener {
         }
         CardAdapter cardAdapter = new CardAdapter(activity.searchItems);
         activity.binding.appsList.setAdapter(cardAdapter);
-        activity.binding.progressBar.setVisibility(8);
+        activity.binding.progressBar.setVisibility(View.GONE);
     }
 }

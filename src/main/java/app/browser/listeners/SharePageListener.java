@@ -18,7 +18,7 @@ public final class SharePageListener implements View.OnClickListener {
         BrowserFragment fragment = this.fragment;
         // The page title goes as the subject and the url as the text. The chooser asks for the
         // target app each time.
-        fragment.startActivity(Intent.createChooser(new Intent("android.intent.action.SEND").setType("text/plain").addFlags(524288).putExtra("android.intent.extra.SUBJECT", fragment.binding.webView.getTitle()).putExtra("android.intent.extra.TEXT", fragment.binding.webView.getUrl()), "Share Using.."));
+        fragment.startActivity(Intent.createChooser(new Intent("android.intent.action.SEND").setType("text/plain").addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT).putExtra("android.intent.extra.SUBJECT", fragment.binding.webView.getTitle()).putExtra("android.intent.extra.TEXT", fragment.binding.webView.getUrl()), "Share Using.."));
 
         // Runs only after the chooser has been started.
         app.ads.AdManager.dismissAndShow(fragment.analytics, fragment, "BrowserFragment", null);

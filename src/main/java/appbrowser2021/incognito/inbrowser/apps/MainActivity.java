@@ -6,12 +6,12 @@ import android.content.IntentSender;
 import android.os.Bundle;
 import android.speech.RecognizerIntent;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.recyclerview.widget.RecyclerView;
 
 import appbrowser2021.incognito.inbrowser.R;
 import appbrowser2021.incognito.inbrowser.browser.WebActivity;
@@ -116,24 +116,20 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     /*END Update code*/
 
     public MainActivity() {
-        new ArrayList<>();
-        new ArrayList<>();
-        new ArrayList<>();
-        new ArrayList<>();
         // 121 marks results from the update flow in onActivityResult. It must differ from 1, which
         // the speech request uses.
         updateRequestCode = 121;
     }
 
     public void onClickMenu(View view) {
-        // Opens the drawer on the start side (gravity 8388611).
+        // Opens the drawer on the start side.
         DrawerLayout drawerLayout = binding.drawerLayout;
-        View drawerView = drawerLayout.findDrawerWithGravity(8388611);
+        View drawerView = drawerLayout.findDrawerWithGravity(Gravity.START);
         // A layout without a start-side drawer fails loudly here, and the message names the
         // gravity.
         if (drawerView == null) {
             throw new IllegalArgumentException(new StringBuilder("No drawer view found with gravity ")
-                    .append(DrawerLayout.gravityToString(8388611)).toString());
+                    .append(DrawerLayout.gravityToString(Gravity.START)).toString());
         }
         drawerLayout.openDrawer(drawerView, true);
     }
@@ -371,8 +367,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // This instance is reused for the ads query below.
         firestore = FirebaseFirestore.getInstance();
 
-        new RecyclerView.AdapterDataObservable();
-
 
         /*START ADS CODE*/
         Task<QuerySnapshot> q = firestore.collection("advertisements").whereEqualTo("show", true).get();
@@ -394,7 +388,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public void onResume() {
         super.onResume();
         // This runs on every resume with the same start-side gravity used in onClickMenu.
-        binding.drawerLayout.closeDrawer(8388611);
+        binding.drawerLayout.closeDrawer(Gravity.START);
 
 
         /*START Update code*/
