@@ -40,8 +40,7 @@ public final class AdsDataLoader implements OnCompleteListener {
 
 			// The document id is set by hand next to the mapped fields.
 			adsData.documentId = documentSnapshot.getId();
-			Object documentSnapshot2 = documentSnapshot.get(FieldPath.fromDotSeparatedPath("native"), DocumentSnapshot.ServerTimestampBehavior.NONE);
-			adsData.nativeValue = documentSnapshot2.toString();
+			adsData.nativeValue = documentSnapshot.get(FieldPath.fromDotSeparatedPath("native"), DocumentSnapshot.ServerTimestampBehavior.NONE).toString();
 
 			MainActivity.adItems.add(adsData);
 			Log.d("mainact", "getAdsData: " + adsData.nativeValue);

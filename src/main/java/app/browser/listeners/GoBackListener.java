@@ -16,13 +16,12 @@ public final class GoBackListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View v) {
-        BrowserFragment fragment = this.fragment;
         // With no back history, the click leaves the page unchanged.
         if (fragment.webView.canGoBack()) {
             fragment.webView.goBack();
         }
         // Runs on every click, whether or not the page moved.
-        AdManager.show(fragment.getContext(), "BrowserFragment",(String)null);
+        AdManager.show(fragment.getContext(), "BrowserFragment", null);
     }
 
     public GoBackListener(BrowserFragment fragment) {

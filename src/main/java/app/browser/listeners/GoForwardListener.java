@@ -16,13 +16,12 @@ public final class GoForwardListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View v) {
-        BrowserFragment fragment = this.fragment;
         // With no forward history, the click leaves the page unchanged.
         if (fragment.webView.canGoForward()) {
             fragment.webView.goForward();
         }
         // Runs on every click, whether or not the page moved.
-        AdManager.show(fragment.getContext(), "BrowserFragment",(String)null);
+        AdManager.show(fragment.getContext(), "BrowserFragment", null);
     }
 
     public GoForwardListener(BrowserFragment fragment) {

@@ -17,9 +17,7 @@ public final class HomeClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        BrowserFragment fragment2 = this.fragment;
-
-            fragment2.webView.loadUrl("https://www.google.com");
-        AdManager.show(fragment2.getContext(), "BrowserFragment", null);
+        fragment.webView.loadUrl("https://www.google.com");
+        AdManager.show(fragment.getContext(), "BrowserFragment", null);
     }
 }

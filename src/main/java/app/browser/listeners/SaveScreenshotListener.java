@@ -18,7 +18,6 @@ public final class SaveScreenshotListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        BrowserFragment fragment = this.fragment;
         // The cache is enabled only for this capture and is turned off right after.
         fragment.binding.swipeRefresh.setDrawingCacheEnabled(true);
         fragment.favicon = Bitmap.createBitmap(fragment.binding.swipeRefresh.getDrawingCache());
@@ -30,7 +29,7 @@ public final class SaveScreenshotListener implements View.OnClickListener {
         Log.d("web:browserfrag",fragment.title);
         fragment.listener.onPageInfo(fragment.favicon,fragment.title);
         // Runs after the listener has received the bitmap and url.
-        AdManager.show(fragment.getContext(), "BrowserFragment",(String)null);
+        AdManager.show(fragment.getContext(), "BrowserFragment", null);
     }
 
     public SaveScreenshotListener(BrowserFragment fragment) {

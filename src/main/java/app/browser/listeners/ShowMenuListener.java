@@ -24,7 +24,6 @@ public final class ShowMenuListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View v) {
-        BrowserFragment fragment = this.fragment;
         // Each click replaces fragment.analytics with a new dialog. The menu item listeners read
         // it from the fragment, so it is set first.
         fragment.analytics = new BottomSheetDialog(fragment.getActivity());
@@ -43,7 +42,7 @@ public final class ShowMenuListener implements View.OnClickListener{
         menu.menuActionItem.setOnClickListener(new OpenMenuActionListener(fragment));
         menu.shareItem.setOnClickListener(new SharePageListener(fragment));
         // Runs after the menu is shown, on every click.
-        AdManager.show(fragment.getContext(), "BrowserFragment",(String)null);
+        AdManager.show(fragment.getContext(), "BrowserFragment", null);
 
     }
 
