@@ -24,8 +24,6 @@ public final class HistoryClickListener implements View.OnClickListener {
     // Starts WebActivity with the words as extra when a user clicks on a view. 
     @Override
     public final void onClick(View view) {
-        HistoryAdapter adapter = this.adapter;
-        String words = this.words;
         // adapter.context is only set in HistoryAdapter.onCreateViewHolder, which runs before any
         // bind attaches this listener, so it is set by the time a click arrives.
         Intent intent = new Intent(adapter.context, WebActivity.class);

@@ -21,7 +21,6 @@ public final class MainActionClickListener implements View.OnClickListener{
 	@Override
 	public final void onClick(View view) {
 		//Call the showPrivacyPolicy method.
-		MainActivity activity = this.activity;
 		// The policy is shown first and the interstitial requested afterwards, in the same order
 		// as the site buttons.
 		PrivacyHelper.showPrivacyPolicy(activity);

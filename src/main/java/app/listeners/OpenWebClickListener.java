@@ -17,7 +17,6 @@ public final class OpenWebClickListener implements View.OnClickListener {
 	// This method opens the WebActivity of this application.
 	@Override
 	public final void onClick(View view) {
-		MainActivity activity = this.activity;
         // No extras are added, unlike history clicks that pass "words", so WebActivity starts
         // without search text.
         Intent intent = new Intent(activity, WebActivity.class);

@@ -15,7 +15,6 @@ public final class AddTabListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View v) {
-        TabActivity activity = this.activity;
         // The size is one past the last index, so three tabs pass position 3.
         int size = activity.tabs.size();
         activity.onTabRequest("ADD",size,false);

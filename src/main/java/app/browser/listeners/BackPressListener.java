@@ -14,7 +14,6 @@ public final class BackPressListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View v) {
-        TabListFragment fragment = this.fragment;
         // The listener adds the new tab before the back press closes the tab list.
         fragment.listener.onNewTab();
         fragment.requireActivity().onBackPressed();

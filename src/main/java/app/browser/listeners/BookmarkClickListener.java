@@ -15,7 +15,6 @@ public final class BookmarkClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BrowserFragment fragment = this.fragment;
 
             // getUrl can be null before any page has loaded; toggleBookmark receives it as it is.
             String url = fragment.binding.webView.getUrl();

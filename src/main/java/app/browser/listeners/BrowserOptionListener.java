@@ -14,7 +14,6 @@ public final class BrowserOptionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        BrowserFragment fragment = this.fragment;
         // fragment.analytics holds the BottomSheetDialog made by ShowMenuListener, so that menu
         // must have been shown first.
         fragment.listener.onBookmarkRequested();

@@ -16,7 +16,6 @@ public final class ClearBookmarksListener implements View.OnClickListener{
      */
     @Override
     public final void onClick(View v) {
-        BookamrksActivity activity = this.activity;
         // An empty list skips the loop, and only the refresh runs. Each returned url is deleted
         // one at a time.
         ArrayList<String> bookmarks = activity.bookmarkDb.getBookmarks();

@@ -16,7 +16,6 @@ public final class ClearTabsListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        TabActivity activity = this.activity;
         // The current tab count is passed as the position. The tab list is not changed here.
         activity.onTabRequest("CLEAR",activity.tabs.size(),false);
     }

@@ -19,8 +19,6 @@ public final class CloseTabListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View v) {
-        TabAdapter adapter = this.adapter;
-        BrowserFragment fragment = this.fragment;
         int pos = this.pos;
         // Only CLOSE is sent here. The listener decides what closing does.
         adapter.listener.onTabAction(fragment,pos,"CLOSE");

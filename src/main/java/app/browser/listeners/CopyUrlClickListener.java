@@ -15,7 +15,6 @@ public final class CopyUrlClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BrowserFragment fragment = this.fragment;
 
             ((ClipboardManager) fragment.getActivity().getSystemService("clipboard")).setPrimaryClip(
                     ClipData.newPlainText("text", fragment.binding.webView.getUrl()));

@@ -14,7 +14,6 @@ public final class CopyUrlListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        BrowserFragment fragment = this.fragment;
         // The current url is loaded again through the fragment. No clipboard is used here.
         fragment.loadUrl(fragment.binding.webView.getUrl());
         app.ads.AdManager.dismissAndShow(fragment.analytics, fragment, "BrowserFragment",null);

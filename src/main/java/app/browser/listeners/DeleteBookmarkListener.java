@@ -19,8 +19,6 @@ public final class DeleteBookmarkListener implements View.OnClickListener {
     public final void onClick(View v) {
         // The adapter's listener must be a BookamrksActivity, or the cast throws
         // ClassCastException. The url is sent with DELETE.
-        BookmarkAdapter adapter = this.adapter;
-        String url = this.url;
         ((BookamrksActivity)adapter.listener).onBookmarkAction(url,"DELETE");
         }
 

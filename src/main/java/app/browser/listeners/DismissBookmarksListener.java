@@ -15,7 +15,6 @@ public final class DismissBookmarksListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View v) {
-        BookamrksActivity activity = this.activity;
         // Closes the bookmarks screen without touching any stored bookmark.
         activity.finish();
     }

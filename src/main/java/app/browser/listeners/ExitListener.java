@@ -12,7 +12,6 @@ public final class ExitListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View v) {
-        TabListFragment fragment = this.fragment;
         // Unlike BackPressListener, no listener is notified before going back.
         fragment.getActivity().onBackPressed();
     }

@@ -14,7 +14,6 @@ public final class HistoryDismissClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HistoryActivity activity = this.activity;
 
             // Same effect as HistoryCloseClickListener: it ends the history activity.
             activity.finish();

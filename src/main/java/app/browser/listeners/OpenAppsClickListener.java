@@ -16,7 +16,6 @@ public final class OpenAppsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HistoryActivity activity = this.activity;
 
         Intent intent = new Intent(activity, AppsWebsiteActivity.class);
         // The cast picks the String overload of putExtra, since a bare null matches several

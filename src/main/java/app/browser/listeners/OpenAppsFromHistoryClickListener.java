@@ -16,7 +16,6 @@ public final class OpenAppsFromHistoryClickListener implements View.OnClickListe
 
     @Override
     public final void onClick(View v) {
-        HistoryActivity activity = this.activity;
 
         Intent intent = new Intent(activity, AppsWebsiteActivity.class);
         // As in OpenAppsClickListener, the receiver sees a "URL" key whose value is null.

@@ -17,7 +17,6 @@ public final class OpenAppsFromMenuListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View v) {
-        BookamrksActivity activity = this.activity;
         // The URL extra is put as an explicit null String, so the receiving activity sees the key
         // with no value.
         activity.startActivity(new Intent(activity,AppsWebsiteActivity.class).putExtra("URL",(String)null));

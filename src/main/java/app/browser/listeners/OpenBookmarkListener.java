@@ -19,8 +19,6 @@ public final class OpenBookmarkListener implements View.OnClickListener {
     public final void onClick(View v) {
         // The adapter's listener must be a BookamrksActivity, or the cast throws
         // ClassCastException. The url is sent with OPEN.
-        BookmarkAdapter adapter = this.adapter;
-        String url = this.url;
         ((BookamrksActivity)adapter.listener).onBookmarkAction(url,"OPEN");
         }
 

@@ -19,7 +19,6 @@ public final  class OpenHistoryListener implements View.OnClickListener{
         // The adapter's listener must be a HistoryActivity, or the cast throws ClassCastException.
         // The url is sent with the OPEN action.
         HistoryAdapter adapter = this.fragment;
-        String url = this.url;
         ((HistoryActivity)adapter.listener).onHistoryAction(url,"OPEN");
     }
 

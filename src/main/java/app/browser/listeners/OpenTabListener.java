@@ -24,8 +24,6 @@ public final class OpenTabListener implements View.OnClickListener{
     @Override
 
     public final void onClick(View v) {
-        TabAdapter adapter = this.adapter;
-        BrowserFragment fragment = this.fragment;
         int pos = this.pos;
         // Only OPEN is sent here. The listener decides what opening does.
         adapter.listener.onTabAction(fragment,pos,"OPEN");

@@ -15,7 +15,6 @@ public final class SharePageListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        BrowserFragment fragment = this.fragment;
         // The page title goes as the subject and the url as the text. The chooser asks for the
         // target app each time.
         fragment.startActivity(Intent.createChooser(new Intent("android.intent.action.SEND").setType("text/plain").addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT).putExtra("android.intent.extra.SUBJECT", fragment.binding.webView.getTitle()).putExtra("android.intent.extra.TEXT", fragment.binding.webView.getUrl()), "Share Using.."));

@@ -13,7 +13,6 @@ public final class ShowFragmentListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View v) {
-        BrowserFragment fragment = this.fragment;
         fragment.listener.onHomeRequested();
         // fragment.analytics holds the BottomSheetDialog made by ShowMenuListener, so that menu
         // must have been shown first.

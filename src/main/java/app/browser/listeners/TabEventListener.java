@@ -17,7 +17,6 @@ public final class TabEventListener implements TabAdapter.OnTabActionListener {
 
     @Override
     public final void onTabAction( BrowserFragment fragment,  int position,  String decision) {
-        TabActivity activity = this.activity;
         // A null decision throws NullPointerException. Any value other than CLOSE or OPEN does
         // nothing.
         if(decision.equals("CLOSE")) {

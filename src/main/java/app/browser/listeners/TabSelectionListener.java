@@ -14,7 +14,6 @@ public final class TabSelectionListener implements TabAdapter.OnTabActionListene
      */
     @Override
     public final void onTabAction( BrowserFragment fragment,  int pos,  String request) {
-        TabListFragment activity = this.activity;
         // A null request throws. Other values do nothing and do not go back.
         if(request.equals("CLOSE")) {
             // The tab is removed before notifying the adapter and the listener, so both see the

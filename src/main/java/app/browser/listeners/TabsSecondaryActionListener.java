@@ -13,7 +13,6 @@ public final class TabsSecondaryActionListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View v) {
-        TabListFragment fragment = this.fragment;
         // Only forwards the action. The listener must be set before any click, or this throws.
         fragment.listener.onOpenHistory();
     }

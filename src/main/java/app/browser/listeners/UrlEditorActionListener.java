@@ -30,8 +30,6 @@ public final class UrlEditorActionListener implements TextView.OnEditorActionLis
     @Override
     public final boolean onEditorAction(TextView v,  int actionId, KeyEvent event) {
         boolean handled = false;
-        WebActivity activity = this.activity;
-        InputMethodManager inputMethodManager = this.inputMethodManager;
         // Only the search action is handled. Other actions return false, so the default handling
         // still runs.
         if(actionId == EditorInfo.IME_ACTION_SEARCH) {
