@@ -5,7 +5,7 @@ import android.view.View;
 import appbrowser2021.incognito.inbrowser.browser.HistoryActivity;
 
 public final class DeleteHistoryListener implements View.OnClickListener{
-    public final HistoryAdapter fragment;
+    public final HistoryAdapter adapter;
     public final String url;
 
     /**
@@ -18,12 +18,11 @@ public final class DeleteHistoryListener implements View.OnClickListener{
     public final void onClick(View v) {
         // The adapter's listener must be a HistoryActivity, or the cast throws ClassCastException.
         // The url is sent with the DELETE action.
-        HistoryAdapter adapter = this.fragment;
         ((HistoryActivity)adapter.listener).onHistoryAction(url,"DELETE");
     }
 
-    public DeleteHistoryListener(HistoryAdapter fragment, String url) {
-        this.fragment = fragment;
+    public DeleteHistoryListener(HistoryAdapter adapter, String url) {
+        this.adapter = adapter;
         this.url = url;
     }
 

@@ -1,9 +1,9 @@
 package app.browser.listeners;
 
 public final class TabSelectionListener implements TabAdapter.OnTabActionListener {
-    public final TabListFragment activity;
-    public TabSelectionListener(TabListFragment activity) {
-        this.activity=activity;
+    public final TabListFragment tabListFragment;
+    public TabSelectionListener(TabListFragment tabListFragment) {
+        this.tabListFragment=tabListFragment;
     }
 
     /**
@@ -18,14 +18,14 @@ public final class TabSelectionListener implements TabAdapter.OnTabActionListene
         if(request.equals("CLOSE")) {
             // The tab is removed before notifying the adapter and the listener, so both see the
             // shorter list. pos must be valid.
-            activity.tabs.remove(pos);
-            activity.adapter.notifyItemRangeRemoved(pos, 1);
-            activity.listener.onTabClosed(fragment,pos);
-            activity.requireActivity().onBackPressed();
+            tabListFragment.tabs.remove(pos);
+            tabListFragment.adapter.notifyItemRangeRemoved(pos, 1);
+            tabListFragment.listener.onTabClosed(fragment,pos);
+            tabListFragment.requireActivity().onBackPressed();
         }
         if(request.equals("OPEN")) {
-            activity.listener.onTabSelected(fragment,pos);
-            activity.requireActivity().onBackPressed();
+            tabListFragment.listener.onTabSelected(fragment,pos);
+            tabListFragment.requireActivity().onBackPressed();
         }
     }
 }
