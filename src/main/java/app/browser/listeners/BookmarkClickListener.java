@@ -32,7 +32,7 @@ public final class BookmarkClickListener implements View.OnClickListener {
 
 
             // Runs after the toast, whichever way the toggle went.
-            app.ads.AdManager.dismissAndShow(fragment.analytics, fragment, "BrowserFragment", null);
+            app.ads.AdManager.dismissAndShow(fragment.menuDialog, fragment, "BrowserFragment", null);
 
     }
 }

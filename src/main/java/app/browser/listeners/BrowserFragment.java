@@ -46,7 +46,7 @@ public class BrowserFragment extends androidx.fragment.app.Fragment {
     public WebView webView;
     public MaterialProgressBar progressBar;
     public WebViewClient webViewClient;
-    public com.google.android.material.bottomsheet.BottomSheetDialog analytics;
+    public com.google.android.material.bottomsheet.BottomSheetDialog menuDialog;
 
     public BrowserFragment() {
     }

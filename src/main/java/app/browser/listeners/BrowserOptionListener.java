@@ -14,10 +14,10 @@ public final class BrowserOptionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // fragment.analytics holds the BottomSheetDialog made by ShowMenuListener, so that menu
+        // fragment.menuDialog holds the BottomSheetDialog made by ShowMenuListener, so that menu
         // must have been shown first.
         fragment.listener.onBookmarkRequested();
-        app.ads.AdManager.dismissAndShow(fragment.analytics, fragment, "BrowserFragment",null);
+        app.ads.AdManager.dismissAndShow(fragment.menuDialog, fragment, "BrowserFragment",null);
     }
 
     public BrowserOptionListener(BrowserFragment fragment) {

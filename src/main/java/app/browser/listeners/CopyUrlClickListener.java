@@ -21,8 +21,8 @@ public final class CopyUrlClickListener implements View.OnClickListener {
             Toast.makeText(fragment.getActivity(), "Copied", Toast.LENGTH_SHORT).show();
 
 
-            // Same analytics call as the bookmark action.
-            app.ads.AdManager.dismissAndShow(fragment.analytics, fragment, "BrowserFragment", null);
+            // Same ad call as the bookmark action.
+            app.ads.AdManager.dismissAndShow(fragment.menuDialog, fragment, "BrowserFragment", null);
 
     }
 }

@@ -16,7 +16,7 @@ public final class CopyUrlListener implements View.OnClickListener {
     public final void onClick(View v) {
         // The current url is loaded again through the fragment. No clipboard is used here.
         fragment.loadUrl(fragment.binding.webView.getUrl());
-        app.ads.AdManager.dismissAndShow(fragment.analytics, fragment, "BrowserFragment",null);
+        app.ads.AdManager.dismissAndShow(fragment.menuDialog, fragment, "BrowserFragment",null);
         }
 
     public CopyUrlListener(BrowserFragment fragment) {

@@ -20,7 +20,7 @@ public final class SharePageListener implements View.OnClickListener {
         fragment.startActivity(Intent.createChooser(new Intent("android.intent.action.SEND").setType("text/plain").addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT).putExtra("android.intent.extra.SUBJECT", fragment.binding.webView.getTitle()).putExtra("android.intent.extra.TEXT", fragment.binding.webView.getUrl()), "Share Using.."));
 
         // Runs only after the chooser has been started.
-        app.ads.AdManager.dismissAndShow(fragment.analytics, fragment, "BrowserFragment", null);
+        app.ads.AdManager.dismissAndShow(fragment.menuDialog, fragment, "BrowserFragment", null);
     }
 
     public SharePageListener(BrowserFragment fragment) {

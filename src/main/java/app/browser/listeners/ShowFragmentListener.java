@@ -14,9 +14,9 @@ public final class ShowFragmentListener implements View.OnClickListener{
     @Override
     public final void onClick(View v) {
         fragment.listener.onHomeRequested();
-        // fragment.analytics holds the BottomSheetDialog made by ShowMenuListener, so that menu
+        // fragment.menuDialog holds the BottomSheetDialog made by ShowMenuListener, so that menu
         // must have been shown first.
-        app.ads.AdManager.dismissAndShow(fragment.analytics, fragment, "BrowserFragment",null);
+        app.ads.AdManager.dismissAndShow(fragment.menuDialog, fragment, "BrowserFragment",null);
 
     }
 

@@ -24,13 +24,13 @@ public final class ShowMenuListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View v) {
-        // Each click replaces fragment.analytics with a new dialog. The menu item listeners read
+        // Each click replaces fragment.menuDialog with a new dialog. The menu item listeners read
         // it from the fragment, so it is set first.
-        fragment.analytics = new BottomSheetDialog(fragment.getActivity());
+        fragment.menuDialog = new BottomSheetDialog(fragment.getActivity());
         // Inflated with a null parent. setContentView attaches the root to the dialog.
         BottomsheetMenuBinding menu = (BottomsheetMenuBinding) DataBindingUtil.inflate(LayoutInflater.from(fragment.getActivity()), R.layout.bottomsheet_menu, null, false);
-        fragment.analytics.setContentView(menu.getRoot());
-        fragment.analytics.show();
+        fragment.menuDialog.setContentView(menu.getRoot());
+        fragment.menuDialog.show();
         // The items are wired after show. Each listener holds this fragment and reaches the dialog
         // through it.
         menu.showFragmentItem.setOnClickListener(new ShowFragmentListener(fragment));

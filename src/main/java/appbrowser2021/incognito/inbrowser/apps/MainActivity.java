@@ -108,7 +108,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public ImageView hotstarIcon;
     public ImageView vootIcon;
     public FirebaseFirestore firestore;
-    public AdManager analyticsHelper;
+    public AdManager adManager;
 
     /*START Update code*/
     public AppUpdateManager appUpdateManager;
@@ -168,9 +168,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
 
         // Ads are loaded and shown right away on every onCreate.
-        analyticsHelper = new AdManager(this);
-        analyticsHelper.load();
-        analyticsHelper.show();
+        adManager = new AdManager(this);
+        adManager.load();
+        adManager.show();
 
 
         // Components.
