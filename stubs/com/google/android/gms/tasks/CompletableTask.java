@@ -1,4 +1,4 @@
-// Stand-in for Google Play services' Task implementation (obfuscated in the library itself):
+// Stand-in for Google Play services' Task implementation (it has no public name in the library):
 // completed once through setResult or setException; listeners added before or after completion
 // run through their executor.
 package com.google.android.gms.tasks;

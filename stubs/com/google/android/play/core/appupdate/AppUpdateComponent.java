@@ -1,4 +1,5 @@
-// Stand-in for Play Core's update component (obfuscated in the library, so named here by its use):
+// Stand-in for Play Core's update component (it has no public name in the library, so it is
+// named here by its use):
 // module provides the update manager (module.appUpdateManager()); shared is the one component,
 // built once by MainActivity under this class's lock.
 package com.google.android.play.core.appupdate;

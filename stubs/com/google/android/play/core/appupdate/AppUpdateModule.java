@@ -1,4 +1,5 @@
-// Stand-in for Play Core's update module (obfuscated in the library, so named here by its use):
+// Stand-in for Play Core's update module (it has no public name in the library, so it is named
+// here by its use):
 // made on a context, appUpdateManager() provides the one update manager for it.
 package com.google.android.play.core.appupdate;
 
